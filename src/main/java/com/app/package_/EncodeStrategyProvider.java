@@ -1,0 +1,10 @@
+package com.app.package_;
+
+import com.bumptech.glide.load.EncodeStrategy;
+
+public interface EncodeStrategyProvider extends DataEncoder {
+    /**
+     * The strategy may differ with the options passed in.
+     */
+    EncodeStrategy getEncodeStrategy(TransformOptions transformOptions);
+}

@@ -1,0 +1,7 @@
+package com.app.package_;
+
+/**
+ * Declares no methods; implementing it only gives a type to test against.
+ */
+public interface Marker {
+}

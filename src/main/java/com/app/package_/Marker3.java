@@ -1,0 +1,6 @@
+package com.app.package_;
+
+/**
+ * Declares no members, so implementing it only tags a type.
+ */
+public interface Marker3 {}

@@ -1,0 +1,25 @@
+package com.app.package_
+
+import android.content.Intent
+import android.view.View
+import com.t160975123.base.base.FragmentAttachActivity
+import com.pelrero.grsbyljjs.module.tool.ToolFragment
+
+class OpenRelativeListener : View.OnClickListener {
+    /**
+     * This must be set before the first click. Both the ad call and the navigation use it.
+     */
+    lateinit var toolFragment: ToolFragment
+    override fun onClick(view: View) {
+        // The interstitial is requested before the activity is started, in this order on every
+        // click.
+        AdManager.getInstance().interstitialManager.showAd(toolFragment, "inter_ad_tool")
+        val intent = Intent(toolFragment.contextOf(), FragmentAttachActivity::class.java)
+        IntentUtils.putSerializableExtra(
+            "fragmentClass",
+            "com.pelrero.grsbyljjs.module.tool.relative.RelativeFragment",
+            intent
+        )
+        toolFragment.startActivity(intent, null)
+    }
+}

@@ -1,0 +1,8 @@
+package com.app.package_
+
+import com.pelrero.grsbyljjs.module.home.pension.SubstitutionRateFragment
+
+suspend fun SubstitutionRateFragment.collectState() {
+    (viewModelLazy.value as SharedStateViewModel).state
+        .collect(UiStateCollector(this, 5))
+}

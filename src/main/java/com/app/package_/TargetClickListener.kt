@@ -1,0 +1,10 @@
+package com.app.package_
+
+import android.view.View
+
+class TargetClickListener() : View.OnClickListener {
+    lateinit var target: PrivacyListFragment
+    override fun onClick(v: View) {
+        CommonUtils.startWebActivity(target, PrivacyListFragment.personalInfoUrl)
+    }
+}

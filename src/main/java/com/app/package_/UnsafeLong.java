@@ -1,0 +1,32 @@
+package com.app.package_;
+
+import sun.misc.Unsafe;
+
+public final class UnsafeLong {
+    public static final Unsafe UNSAFE;
+    public static final long VALUE_OFFSET;
+    // Field name is looked up reflectively in the static initializer.
+    public volatile long a;
+
+    static {
+        try {
+            Unsafe e = UnsafeAccess.getUnsafe();
+            UNSAFE = e;
+            VALUE_OFFSET = e.objectFieldOffset(UnsafeLong.class.getDeclaredField("a"));
+        } catch (Exception e2) {
+            // Any lookup failure becomes an Error, so the class cannot initialize.
+            throw new Error(e2);
+        }
+    }
+
+    public UnsafeLong(long j) {
+        this.a = j;
+    }
+
+    /**
+     * Atomically sets the value to j2 only if it currently equals j, and returns whether it did.
+     */
+    public final boolean compareAndSet(long j, long j2) {
+        return UNSAFE.compareAndSwapLong(this, VALUE_OFFSET, j, j2);
+    }
+}

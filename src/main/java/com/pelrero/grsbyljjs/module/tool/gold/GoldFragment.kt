@@ -1,0 +1,24 @@
+package com.pelrero.grsbyljjs.module.tool.gold
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import com.app.package_.CalendarViewModel
+import com.pelrero.grsbyljjs.databinding.FragmentGoldBinding
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class GoldFragment : Hilt_GoldFragment<FragmentGoldBinding>() {
+    private val viewModel by viewModels<CalendarViewModel>()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.mainVm = viewModel
+        binding.page = this
+        // Lets the binding observe LiveData for the view's lifetime.
+        binding.lifecycleOwner = viewLifecycleOwner
+        // The empty observer only keeps isLoading observed while the view lives.
+        viewModel.isLoading.observe(viewLifecycleOwner, Observer { })
+    }
+}
