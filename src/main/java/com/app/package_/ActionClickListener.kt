@@ -7,6 +7,6 @@ class ActionClickListener : View.OnClickListener {
 
     override fun onClick(v: View) {
         // Opens the privacy policy URL through the target fragment's own web launcher.
-        with(target) { startWebActivity(PrivacyListFragment.privacyPolicyUrl) }
+        CommonUtils.startWeb(target, PrivacyListFragment.privacyPolicyUrl)
     }
 }

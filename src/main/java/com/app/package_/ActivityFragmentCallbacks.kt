@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity
 class ActivityFragmentCallbacks(
     private val activityClasses: Set<Class<*>>,
     private val callback: ActivityConsumer
-) : ActivityLifecycleAdapter(0) {
+) : LifecycleCallbacks(0) {
 
     // 用于监听 Fragment 生命周期的回调处理器
     private val fragmentCallbacks = FragmentCallbackListener(activityClasses, callback)

@@ -4,6 +4,7 @@ import android.content.Context
 
 import androidx.core.content.edit
 
+import com.t160975123.base.data.bean.Revenues
 import com.t160975123.base.data.bean.StoreConfigBean
 
 import kotlinx.coroutines.GlobalScope
@@ -16,7 +17,7 @@ import kotlinx.coroutines.withTimeoutOrNull
  * @param baseApi 基础API实例，用于与服务器交互
  * @param context 应用程序上下文（推荐使用Application Context避免内存泄漏）
  */
-class AdLtvTracker(private val baseApi: ApiService, private val context: Context) {
+class AdLtvTracker(val baseApi: ApiService, private val context: Context) {
     /** 存储ads商店配置列表 */
     private var configs = emptyList<StoreConfigBean>()
     /** 上次广告展示的adUnitID */
@@ -38,7 +39,7 @@ class AdLtvTracker(private val baseApi: ApiService, private val context: Context
      */
     fun recordAdRevenue(value: Double) {
         // 更新累计广告展示次数
-        val sp = context.getPlainPreferences()
+        val sp = context.plainPreferences
         var showTimes = sp.getInt("ad_show_times", 0)
         // -1 marks the show-count upload as already fired, after which counting stops for good.
         if (showTimes != -1) {
@@ -61,7 +62,7 @@ class AdLtvTracker(private val baseApi: ApiService, private val context: Context
         }
 
         // 更新累计预估广告总价值并检查是否满足上传阈值
-        val sp3 = context.getPlainPreferences()
+        val sp3 = context.plainPreferences
         var ltv = sp3.getFloat("ad_ltv", 0f)
         // -1 marks the value upload as done, so further revenue is not accumulated.
         if (ltv == -1f) return
@@ -92,14 +93,14 @@ class AdLtvTracker(private val baseApi: ApiService, private val context: Context
             // any error.
             withTimeoutOrNull(REQUEST_TIME_OUT) {
                 withRetry(RETRY_MAX_COUNT) {
-                    baseApi.uploadRevenue(
-                        mapOf(
-                            "ads" to AdManager.adid2num(
+                    baseApi.uploadRevenues(
+                        Revenues(
+                            ads = AdManager.adid2num(
                                 (lastAdId ?: DEFAULT_ADID)
                                     .removeSuffix(CONFIG_SUFFIX),
                             ),
-                            "value" to if (value > 0) value else DEFAULT_AD_PROFIT,
-                            "currencyCode" to "",
+                            value = if (value > 0) value else DEFAULT_AD_PROFIT,
+                            currencyCode = "",
                         )
                     )
                 }

@@ -15,7 +15,7 @@ class AngleCloseListener : View.OnClickListener {
     lateinit var fragment: AngleFragment
     override fun onClick(v: View) {
         // 展示工具页插屏广告
-        AdManager.getInstance().getInterAdHelper().showInterAd(fragment, "inter_ad_tool")
+        AdManager.getInstance().getInterstitialAd().show(fragment, "inter_ad_tool")
         fragment.activity?.finish()
     }
 }

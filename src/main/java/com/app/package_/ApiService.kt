@@ -1,6 +1,11 @@
 package com.app.package_
 
 import com.google.gson.JsonObject
+import retrofit2.http.Body as BodyParam
+import retrofit2.http.GET as HttpGet
+import retrofit2.http.POST as HttpPost
+import retrofit2.http.Path as PathParam
+import retrofit2.http.Query as QueryParam
 import com.t160975123.base.data.bean.Apps
 import com.t160975123.base.data.bean.BaseBean
 import com.t160975123.base.data.bean.ConfigActivity

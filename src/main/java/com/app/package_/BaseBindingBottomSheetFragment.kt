@@ -19,7 +19,7 @@ class BaseBindingBottomSheetFragment<T: ViewDataBinding> : BaseDialogFragment() 
     var layoutResId: Int = 0
 
     // 视图创建后回调，用于初始化绑定内容
-    var onBindingReady: ((T, Dialog?) -> Unit)? = null
+    var onBindingReady: Function2<*, *, Unit>? = null
 
     init {
         setStyle(STYLE_NO_FRAME, ThemeStyles.BottomSheetDialogTransparent)
@@ -39,6 +39,7 @@ class BaseBindingBottomSheetFragment<T: ViewDataBinding> : BaseDialogFragment() 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Runs after inflation, so binding is already set; dialog may be null.
-        onBindingReady?.invoke(binding, dialog)
+        @Suppress("UNCHECKED_CAST")
+        (onBindingReady as ((T, Dialog?) -> Unit)?)?.invoke(binding, dialog)
     }
 }

@@ -6,7 +6,7 @@ import com.pelrero.grsbyljjs.module.tool.bmi.BmiFragment
 class BmiBackClickListener() : View.OnClickListener {
     lateinit var fragment: BmiFragment
     override fun onClick(v: View) {
-        AdManager.appContext().adHelper().showInterstitial(fragment, "inter_ad_tool")
+        AdManager.getInstance().getInterstitialAd().show(fragment, "inter_ad_tool")
         fragment.activity?.finish()
     }
 }

@@ -10,8 +10,8 @@ class BmiCalcClickListener : View.OnClickListener {
 
     override fun onClick(view: View) {
         val vm = fragment.viewModel
-        val heightStr = vm.heightInput.value?.trim()
-        val weightStr = vm.weightInput.value?.trim()
+        val heightStr = vm.height.value?.trim()
+        val weightStr = vm.weight.value?.trim()
 
         // 输入校验
         if (heightStr.isNullOrEmpty() || weightStr.isNullOrEmpty()) return
@@ -25,7 +25,7 @@ class BmiCalcClickListener : View.OnClickListener {
         val heightM = heightCm / 100
         // For example, 170 cm and 65 kg give 1.7 m, and 65 / 2.89 ≈ 22.5.
         val bmi = weightKg / (heightM * heightM)
-        vm.bmiValue.value = bmi
+        vm.bmiResult.value = bmi
 
         // BMI 分级判定
         val (level, advice, color) = when {
@@ -52,9 +52,9 @@ class BmiCalcClickListener : View.OnClickListener {
                 Color.parseColor("#F44336") // 红色
             )
         }
-        vm.bmiLevel.value = level
+        vm.bmiCategory.value = level
         vm.bmiAdvice.value = advice
-        vm.levelColor.value = color
+        vm.bmiColor.value = color
         // Rounded to one decimal place using the default locale, so some locales show a comma
         // separator.
         vm.bmiText.value = String.format("%.1f", bmi)

@@ -9,10 +9,10 @@ class BmiLaunchClickListener : View.OnClickListener {
     lateinit var toolFragment: ToolFragment
     override fun onClick(v: View?) {
             // The interstitial under key inter_ad_tool is requested before navigating.
-            AdManager.getInstance().interstitialAds().showClickInInterstitial(toolFragment, "inter_ad_tool")
+            AdManager.getInstance().getInterstitialAd().show(toolFragment, "inter_ad_tool")
             val intent = Intent(ContextUtil.contextOf(toolFragment), FragmentAttachActivity::class.java)
             // The fragmentClass extra names BmiFragment by its fully qualified class name.
-            IntentExtras.putString("fragmentClass", "com.pelrero.grsbyljjs.module.tool.bmi.BmiFragment", intent)
+            IntentExtras.putSerializableExtra("fragmentClass", "com.pelrero.grsbyljjs.module.tool.bmi.BmiFragment", intent)
             toolFragment.startActivity(intent, null)
     }
 }

@@ -13,14 +13,14 @@ class BmiResetClickListener : View.OnClickListener {
      */
     override fun onClick(view: View) {
         (bmiFragment.viewModel as BmiViewModel).let {
-            it.heightInput.value = ""
-            it.weightInput.value = ""
+            it.height.value = ""
+            it.weight.value = ""
             it.bmiResult.value = null
-            it.categoryText.value = ""
-            it.rangeText.value = ""
+            it.bmiCategory.value = ""
+            it.bmiText.value = ""
             // The colour is set to #4CAF50, not cleared.
-            it.resultColor.value = Color.parseColor("#4CAF50")
-            it.adviceText.value = ""
+            it.bmiColor.value = Color.parseColor("#4CAF50")
+            it.bmiAdvice.value = ""
         }
     }
 }

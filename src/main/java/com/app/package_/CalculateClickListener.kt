@@ -6,6 +6,7 @@ import androidx.core.os.bundleOf
 import com.t160975123.base.base.FragmentAttachActivity
 import com.pelrero.grsbyljjs.module.home.calculate.CalculateFragment
 import com.pelrero.grsbyljjs.module.home.calculate.CalculateMode
+import com.pelrero.grsbyljjs.module.home.calculate.TaxCalculations
 import com.pelrero.grsbyljjs.module.home.calculate.CalculationResult
 import com.pelrero.grsbyljjs.module.home.calculate.ChartSlice
 import com.pelrero.grsbyljjs.module.home.calculate.CommonInsuranceType
@@ -21,24 +22,23 @@ class CalculateClickListener(val fragment: CalculateFragment, val actionId: Int)
     override fun onClick(v: View?) {
         when (actionId) {
             0 -> {
-                AdManager.instance().interstitial()
-                 .show(fragment, "inter_ad_calc")
+                AdManager.getInstance().getInterstitialAd().show(fragment, "inter_ad_calc")
                 // When the fragment is already detached, activity is null and nothing is finished.
                 fragment.activity?.finish()
             }
             // Selecting this option sets all three child flags at once, so the deduction block
             // counts children immediately.
             1 -> {
-                fragment.viewModel.hasChild.value = true
-                fragment.viewModel.childSupportEnabled.value = true
-                fragment.viewModel.childHigh.value = true
+                fragment.viewModel.autoCalculate.value = true
+                fragment.viewModel.childEducationExpanded.value = true
+                fragment.viewModel.isAnnualMode.value = true
             }
             2 -> {
                 // Blank fields are rejected here with a message that depends on the mode. Input
                 // that passes but still fails to parse reaches the toast in the inner else.
                 if (fragment.viewModel.isInputValid()) {
-            val salary = fragment.viewModel.salary.value?.toDoubleOrNull()
-            val months = fragment.viewModel.workMonths.value?.toIntOrNull()
+            val salary = fragment.viewModel.loanAmountInput.value?.toDoubleOrNull()
+            val months = fragment.viewModel.fundAmountInput.value?.toIntOrNull()
             // Both values must parse. A non-numeric salary or a non-integer month count shows the
             // second message.
             if (salary != null && months != null) {
@@ -47,71 +47,71 @@ class CalculateClickListener(val fragment: CalculateFragment, val actionId: Int)
                 val mode = fragment.viewModel.calculateMode.value ?: CalculateMode.ANNUAL
                 // Without a selected insurance type this stays null, and mode 2 then falls back to
                 // PENSION.
-                val insurance = if (fragment.viewModel.isInsuranceSelected()) {
-                    CommonInsuranceType.fromIndex(fragment.viewModel.insuranceTypeIndex.value ?: 1)
+                val insurance = if (fragment.viewModel.isCommonMode()) {
+                    CommonInsuranceType.fromIndex(fragment.viewModel.commonInsuranceType.value ?: 1)
                 } else {
                     null
                 }
-                val annualBonus = fragment.viewModel.annualBonus.value?.toDoubleOrNull()
+                val annualBonus = fragment.viewModel.commercialRateInput.value?.toDoubleOrNull()
                     ?: 0.0
-                val annualBonusMonth = fragment.viewModel.annualBonusMonth.value
-                val pensionRate = fragment.viewModel.pensionRate.value?.toDoubleOrNull()
+                val annualBonusMonth = fragment.viewModel.fundRateInput.value
+                val pensionRate = fragment.viewModel.loanYears.value?.toDoubleOrNull()
                     ?: 8.0
-                val medicalRate = fragment.viewModel.medicalRate.value?.toDoubleOrNull()
+                val medicalRate = fragment.viewModel.fundLoanYears.value?.toDoubleOrNull()
                     ?: 2.0
-                val unemploymentRate = fragment.viewModel.unemploymentRate.value?.toDoubleOrNull()
+                val unemploymentRate = fragment.viewModel.unemploymentRateInput.value?.toDoubleOrNull()
                     ?: 0.5
-                val accumulationRate = fragment.viewModel.accumulationRate.value?.toDoubleOrNull()
+                val accumulationRate = fragment.viewModel.accumulationRateInput.value?.toDoubleOrNull()
                     ?: 12.0
                 // Sum of the monthly special additional deductions
                 val monthlyDeduction = run {
                         var total = 0.0
-                        if (fragment.viewModel.hasChild.value == true) {
+                        if (fragment.viewModel.autoCalculate.value == true) {
                     // The explicit count wins, then the fallback count, then 1.
-                    val count = fragment.viewModel.childCount.value
-                        ?: fragment.viewModel.childCountFallback.value
+                    val count = fragment.viewModel.customChildValue.value
+                        ?: fragment.viewModel.selectedCommonType.value
                         ?: 1
-                            total += count * if (fragment.viewModel.childHigh.value == true) 1000 else 2000
+                            total += count * if (fragment.viewModel.isAnnualMode.value == true) 1000 else 2000
                         }
-                        if (fragment.viewModel.hasInfant.value == true) {
-                    val count = fragment.viewModel.infantCount.value
-                        ?: fragment.viewModel.infantCountFallback.value
+                        if (fragment.viewModel.infantCareSelected.value == true) {
+                    val count = fragment.viewModel.customInfantValue.value
+                        ?: fragment.viewModel.selectedInfantType.value
                         ?: 1
-                            total += count * if (fragment.viewModel.infantHigh.value == true) 1000 else 2000
+                            total += count * if (fragment.viewModel.infantIsAverage.value == true) 1000 else 2000
                         }
-                        if (fragment.viewModel.hasSpecialDeduction.value == true) {
-                            if (fragment.viewModel.continueEducation.value == true) total += 400
-                            if (fragment.viewModel.housingLoan.value == true) total += 300
+                        if (fragment.viewModel.continueEducationSelected.value == true) {
+                            if (fragment.viewModel.continueDegree.value == true) total += 400
+                            if (fragment.viewModel.continueCertificate.value == true) total += 300
                         }
-                        if (fragment.viewModel.hasRent.value == true) {
-                    total += if (fragment.viewModel.rentInCity.value == true) 500 else 1000
+                        if (fragment.viewModel.homeLoanSelected.value == true) {
+                    total += if (fragment.viewModel.homeLoanShared.value == true) 500 else 1000
                         }
-                        if (fragment.viewModel.hasMortgage.value == true) {
+                        if (fragment.viewModel.rentSelected.value == true) {
                             // An unset mortgage amount counts as 1500.
-                            total += fragment.viewModel.mortgageAmount.value ?: 1500
+                            total += fragment.viewModel.maxLoanAmount.value ?: 1500
                         }
-                        if (fragment.viewModel.hasElderSupport.value == true) {
-                    total += when (fragment.viewModel.elderSupportCount.value ?: 1) {
+                        if (fragment.viewModel.elderlySelected.value == true) {
+                    total += when (fragment.viewModel.selectedElderlyType.value ?: 1) {
                         1 -> 3000.0
                         2 -> 1500.0
                         3 -> 1000.0
-                        else -> 3000.0 / (fragment.viewModel.elderSupportCount.value ?: 3)
+                        else -> 3000.0 / (fragment.viewModel.selectedElderlyType.value ?: 3)
                     }
                     }
                     total
                     }
                 val params = TaxInput(
                     mode = mode,
-                    calculationType = insurance,
-                    salary = salary,
-                    months = months,
+                    commonType = insurance,
+                    averageSalary = salary,
+                    workMonths = months,
                     annualBonus = annualBonus,
-                    annualBonusMonth = annualBonusMonth,
+                    annualBonusMonth = annualBonusMonth?.toIntOrNull(),
                     pensionRate = pensionRate,
                     medicalRate = medicalRate,
                     unemploymentRate = unemploymentRate,
                     accumulationRate = accumulationRate,
-                    monthlyDeduction = monthlyDeduction
+                    extraDeductionMonthly = monthlyDeduction
                 )
                 // Branches follow the declaration order of CalculateMode's constants, so
                 // reordering that enum changes which calculation runs. Any ordinal above 2 throws.
@@ -319,7 +319,7 @@ class CalculateClickListener(val fragment: CalculateFragment, val actionId: Int)
                     }
                     else -> throw NoWhenBranchMatchedException()
                 }
-                val intent = Intent(ContextHelper.from(fragment), FragmentAttachActivity::class.java).apply {
+                val intent = Intent(ContextUtil.contextOf(fragment), FragmentAttachActivity::class.java).apply {
                     // bundleOf only accepts types a Bundle can hold, so CalculationResult must
                     // stay Serializable or Parcelable or this throws IllegalArgumentException.
                     val resultBundle = bundleOf("INTENT_CALCULATION_RESULT" to result)
@@ -349,12 +349,12 @@ class CalculateClickListener(val fragment: CalculateFragment, val actionId: Int)
             3 -> {
                 // The has* flag and its *Enabled flag are set to the same new value here. Action 4
                 // flips only infantEnabled and leaves hasInfant unchanged.
-                val enabled = !(fragment.viewModel.hasInfant.value ?: false)
-                fragment.viewModel.hasInfant.value = enabled
-                fragment.viewModel.infantEnabled.value = enabled
+                val enabled = !(fragment.viewModel.infantCareSelected.value ?: false)
+                fragment.viewModel.infantCareSelected.value = enabled
+                fragment.viewModel.infantCareExpanded.value = enabled
             }
             4 -> {
-                fragment.viewModel.infantEnabled.value = !(fragment.viewModel.infantEnabled.value ?: false)
+                fragment.viewModel.infantCareExpanded.value = !(fragment.viewModel.infantCareExpanded.value ?: false)
             }
             5 -> fragment.setInfantSelection(1, false)
             6 -> fragment.setInfantSelection(2, false)
@@ -362,7 +362,7 @@ class CalculateClickListener(val fragment: CalculateFragment, val actionId: Int)
             8 -> {
                 // 4 is only the text shown when no count has been entered. The value stored
                 // afterwards comes from the handler.
-                val currentInfant = fragment.viewModel.infantCount.value ?: 4
+                val currentInfant = fragment.viewModel.customInfantValue.value ?: 4
                 fragment.showKeyboardDialog(
                     "\u5a74\u5e7c\u513f\u6570\u91cf",
                     currentInfant.toString(),
@@ -371,17 +371,17 @@ class CalculateClickListener(val fragment: CalculateFragment, val actionId: Int)
                 )
             }
             9 -> {
-                fragment.viewModel.hasInfant.value = true
-                fragment.viewModel.infantEnabled.value = true
-                fragment.viewModel.infantHigh.value = false
+                fragment.viewModel.infantCareSelected.value = true
+                fragment.viewModel.infantCareExpanded.value = true
+                fragment.viewModel.infantIsAverage.value = false
             }
             10 -> {
-                fragment.viewModel.hasInfant.value = true
-                fragment.viewModel.infantEnabled.value = true
-                fragment.viewModel.infantHigh.value = true
+                fragment.viewModel.infantCareSelected.value = true
+                fragment.viewModel.infantCareExpanded.value = true
+                fragment.viewModel.infantIsAverage.value = true
             }
             11 -> {
-                val currentUnemployment = fragment.viewModel.unemploymentRate.value ?: ""
+                val currentUnemployment = fragment.viewModel.unemploymentRateInput.value ?: ""
                 fragment.showKeyboardDialog(
                     "\u5931\u4e1a\u4fdd\u9669\u6bd4\u4f8b",
                     currentUnemployment,
@@ -392,12 +392,12 @@ class CalculateClickListener(val fragment: CalculateFragment, val actionId: Int)
             12 -> {
                 // Turning the special deduction on or off updates both flags together. Action 13
                 // changes only the enabled flag.
-                val enabled = !(fragment.viewModel.hasSpecialDeduction.value ?: false)
-                fragment.viewModel.hasSpecialDeduction.value = enabled
-                fragment.viewModel.specialDeductionEnabled.value = enabled
+                val enabled = !(fragment.viewModel.continueEducationSelected.value ?: false)
+                fragment.viewModel.continueEducationSelected.value = enabled
+                fragment.viewModel.continueEducationExpanded.value = enabled
             }
             13 -> {
-                fragment.viewModel.specialDeductionEnabled.value = !(fragment.viewModel.specialDeductionEnabled.value ?: false)
+                fragment.viewModel.continueEducationExpanded.value = !(fragment.viewModel.continueEducationExpanded.value ?: false)
             }
             14 -> {
                 // The mode is stored before the tabs and views refresh, so they read the new
@@ -407,56 +407,56 @@ class CalculateClickListener(val fragment: CalculateFragment, val actionId: Int)
                 fragment.refreshViews()
             }
             15 -> {
-                fragment.viewModel.continueEducation.value = !(fragment.viewModel.continueEducation.value ?: false)
+                fragment.viewModel.continueDegree.value = !(fragment.viewModel.continueDegree.value ?: false)
                 fragment.updateContinueEducation()
             }
             16 -> {
-                fragment.viewModel.housingLoan.value = !(fragment.viewModel.housingLoan.value ?: false)
+                fragment.viewModel.continueCertificate.value = !(fragment.viewModel.continueCertificate.value ?: false)
                 // The housing loan toggle shares the refresh used for continuing education.
                 fragment.updateContinueEducation()
             }
             17 -> {
-                val enabled = !(fragment.viewModel.hasRent.value ?: false)
-                fragment.viewModel.hasRent.value = enabled
-                fragment.viewModel.rentEnabled.value = enabled
+                val enabled = !(fragment.viewModel.homeLoanSelected.value ?: false)
+                fragment.viewModel.homeLoanSelected.value = enabled
+                fragment.viewModel.homeLoanExpanded.value = enabled
                 // Rent and mortgage are mutually exclusive. Enabling rent clears the mortgage
                 // flags, while disabling it leaves the mortgage untouched.
                 if (enabled) {
-                    fragment.viewModel.hasMortgage.value = false
-                    fragment.viewModel.mortgageEnabled.value = false
+                    fragment.viewModel.rentSelected.value = false
+                    fragment.viewModel.rentExpanded.value = false
                 }
             }
             18 -> {
-                fragment.viewModel.rentEnabled.value = !(fragment.viewModel.rentEnabled.value ?: false)
+                fragment.viewModel.homeLoanExpanded.value = !(fragment.viewModel.homeLoanExpanded.value ?: false)
             }
             19 -> {
                 // Choosing a rent tier forces rent on and mortgage off, whatever their previous
                 // state.
-                fragment.viewModel.hasRent.value = true
-                fragment.viewModel.rentEnabled.value = true
-                fragment.viewModel.hasMortgage.value = false
-                fragment.viewModel.mortgageEnabled.value = false
-                fragment.viewModel.rentInCity.value = false
+                fragment.viewModel.homeLoanSelected.value = true
+                fragment.viewModel.homeLoanExpanded.value = true
+                fragment.viewModel.rentSelected.value = false
+                fragment.viewModel.rentExpanded.value = false
+                fragment.viewModel.homeLoanShared.value = false
             }
             20 -> {
-                fragment.viewModel.hasRent.value = true
-                fragment.viewModel.rentEnabled.value = true
-                fragment.viewModel.hasMortgage.value = false
-                fragment.viewModel.mortgageEnabled.value = false
-                fragment.viewModel.rentInCity.value = true
+                fragment.viewModel.homeLoanSelected.value = true
+                fragment.viewModel.homeLoanExpanded.value = true
+                fragment.viewModel.rentSelected.value = false
+                fragment.viewModel.rentExpanded.value = false
+                fragment.viewModel.homeLoanShared.value = true
             }
             21 -> {
-                val enabled = !(fragment.viewModel.hasMortgage.value ?: false)
-                fragment.viewModel.hasMortgage.value = enabled
-                fragment.viewModel.mortgageEnabled.value = enabled
+                val enabled = !(fragment.viewModel.rentSelected.value ?: false)
+                fragment.viewModel.rentSelected.value = enabled
+                fragment.viewModel.rentExpanded.value = enabled
                 // This mirrors action 17: enabling the mortgage clears rent.
                 if (enabled) {
-                    fragment.viewModel.hasRent.value = false
-                    fragment.viewModel.rentEnabled.value = false
+                    fragment.viewModel.homeLoanSelected.value = false
+                    fragment.viewModel.homeLoanExpanded.value = false
                 }
             }
             22 -> {
-                val currentAccumulation = fragment.viewModel.accumulationRate.value ?: ""
+                val currentAccumulation = fragment.viewModel.accumulationRateInput.value ?: ""
                 fragment.showKeyboardDialog(
                     "\u516c\u79ef\u91d1\u6bd4\u4f8b",
                     currentAccumulation,
@@ -465,7 +465,7 @@ class CalculateClickListener(val fragment: CalculateFragment, val actionId: Int)
                 )
             }
             23 -> {
-                fragment.viewModel.mortgageEnabled.value = !(fragment.viewModel.mortgageEnabled.value ?: false)
+                fragment.viewModel.rentExpanded.value = !(fragment.viewModel.rentExpanded.value ?: false)
             }
             24 -> fragment.setRentAmount(1500)
             25 -> fragment.setRentAmount(1100)
@@ -481,11 +481,11 @@ class CalculateClickListener(val fragment: CalculateFragment, val actionId: Int)
                 // Turning elder support on or off updates both flags together. Any actionId not
                 // listed, including negative ones, falls to the else branch, which flips only
                 // elderSupportEnabled.
-                val enabled = !(fragment.viewModel.hasElderSupport.value ?: false)
-                fragment.viewModel.hasElderSupport.value = enabled
-                fragment.viewModel.elderSupportEnabled.value = enabled
+                val enabled = !(fragment.viewModel.elderlySelected.value ?: false)
+                fragment.viewModel.elderlySelected.value = enabled
+                fragment.viewModel.elderlyExpanded.value = enabled
             }
-            else -> fragment.viewModel.elderSupportEnabled.value = !(fragment.viewModel.elderSupportEnabled.value ?: false)
+            else -> fragment.viewModel.elderlyExpanded.value = !(fragment.viewModel.elderlyExpanded.value ?: false)
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.app.package_
 
 import com.pelrero.grsbyljjs.module.home.calculate.CalculateFragment
+import com.pelrero.grsbyljjs.module.home.calculate.CalculateFragment.Companion.normalizeNumericText
 
 class CalculateInputHandler(
     val fragment: CalculateFragment,
@@ -13,11 +14,11 @@ class CalculateInputHandler(
         // input.
         when (type) {
             0 -> {
-                fragment.viewModel.baseWageInput.value = CalculateFragment.normalizeNumericText(it)
+                fragment.viewModel.unemploymentRateInput.value = it.normalizeNumericText()
             }
 
             1 -> {
-                fragment.viewModel.medicalFeeInput.value = CalculateFragment.normalizeNumericText(it)
+                fragment.viewModel.loanYears.value = it.normalizeNumericText()
             }
 
             2 -> {
@@ -25,39 +26,39 @@ class CalculateInputHandler(
                 // Only whole numbers from 1 to 10 are accepted. Anything else, including
                 // non-numeric text, shows a toast and leaves the selection unchanged.
                 if (value != null && value in 1..10) {
-                    fragment.setChildSelection(value, updateInput = true)
+                    fragment.setChildSelection(value, isCustom = true)
                 } else {
                     CommonUtils2.showFragmentToast(fragment, "子女数量只能输入1-10")
                 }
             }
 
             3 -> {
-                fragment.viewModel.medicalFinInput.value = CalculateFragment.normalizeNumericText(it)
+                fragment.viewModel.fundLoanYears.value = it.normalizeNumericText()
             }
 
             4 -> {
                 val value = it.toIntOrNull()
                 if (value != null && value in 1..10) {
-                    fragment.setInfantSelection(value, updateInput = true)
+                    fragment.setInfantSelection(value, isCustom = true)
                 } else {
                     CommonUtils2.showFragmentToast(fragment, "婴幼儿数量只能输入1-10")
                 }
             }
 
             5 -> {
-                fragment.viewModel.medicalOtherInput.value = CalculateFragment.normalizeNumericText(it)
+                fragment.viewModel.accumulationRateInput.value = it.normalizeNumericText()
             }
 
             6 -> {
-                fragment.viewModel.fundInput.value = CalculateFragment.normalizeNumericText(it)
+                fragment.viewModel.commercialRateInput.value = it.normalizeNumericText()
                 // A normalized fund amount of "0" clears the selected fund option.
-                if (fragment.viewModel.fundInput.value == "0") {
-                    fragment.viewModel.fundOption.value = null
+                if (fragment.viewModel.commercialRateInput.value == "0") {
+                    fragment.viewModel.fundRateInput.value = null
                 }
             }
 
             else -> {
-                fragment.viewModel.salaryInput.value = CalculateFragment.normalizeNumericText(it)
+                fragment.viewModel.loanAmountInput.value = it.normalizeNumericText()
             }
         }
     }

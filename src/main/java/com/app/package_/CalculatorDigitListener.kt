@@ -4,12 +4,12 @@ import android.view.View
 import com.pelrero.grsbyljjs.module.tool.calculator.CalculatorFragment
 
 class CalculatorDigitListener : View.OnClickListener {
-    lateinit var calculator: CalculatorFragment
+    lateinit var fragment: CalculatorFragment
 
     override fun onClick(v: View) {
         // Views without a String tag are ignored.
         val number = v.tag as? String ?: return
-        with(calculator.viewModel) {
+        with(fragment.viewModel) {
             if (resetPending) reset()
             if (startNewNumber) {
                 display = StringBuilder(number)

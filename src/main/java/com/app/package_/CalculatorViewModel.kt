@@ -33,35 +33,35 @@ class CalculatorViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
     val fundRateInput = MutableLiveData<String?>(null)
     val loanYears = MutableLiveData<String?>("8")
     val fundLoanYears = MutableLiveData<String?>("2")
-    val fundRateStep = MutableLiveData<String?>("0.5")
-    val monthsInput = MutableLiveData<String?>("12")
+    val unemploymentRateInput = MutableLiveData<String?>("0.5")
+    val accumulationRateInput = MutableLiveData<String?>("12")
     val autoCalculate = MutableLiveData(false)
-    val flagL = MutableLiveData(false)
-    val flagM = MutableLiveData(false)
-    val flagN = MutableLiveData(false)
-    val flagO = MutableLiveData(false)
-    val flagP = MutableLiveData(false)
-    val flagQ = MutableLiveData(false)
-    val flagR = MutableLiveData(false)
-    val flagS = MutableLiveData(false)
-    val flagT = MutableLiveData(false)
-    val flagU = MutableLiveData(false)
-    val flagV = MutableLiveData(false)
+    val childEducationExpanded = MutableLiveData(false)
+    val infantCareSelected = MutableLiveData(false)
+    val infantCareExpanded = MutableLiveData(false)
+    val continueEducationSelected = MutableLiveData(false)
+    val continueEducationExpanded = MutableLiveData(false)
+    val continueDegree = MutableLiveData(false)
+    val continueCertificate = MutableLiveData(false)
+    val homeLoanSelected = MutableLiveData(false)
+    val homeLoanExpanded = MutableLiveData(false)
+    val homeLoanShared = MutableLiveData(false)
+    val rentSelected = MutableLiveData(false)
     /**
      * This starts at 1 on its own and is not linked to commonInsuranceType.
      */
     val selectedCommonType = MutableLiveData(1)
-    val loanTypeInput = MutableLiveData<Int?>(null)
+    val customChildValue = MutableLiveData<Int?>(null)
     val isAnnualMode = MutableLiveData(true)
-    val fundTypeInput = MutableLiveData(1)
-    val repayMethodInput = MutableLiveData<Int?>(null)
-    val showResult = MutableLiveData(true)
-    val flagC = MutableLiveData(false)
-    val flagD = MutableLiveData(false)
-    val flagE = MutableLiveData(false)
+    val selectedInfantType = MutableLiveData(1)
+    val customInfantValue = MutableLiveData<Int?>(null)
+    val infantIsAverage = MutableLiveData(true)
+    val rentExpanded = MutableLiveData(false)
+    val elderlySelected = MutableLiveData(false)
+    val elderlyExpanded = MutableLiveData(false)
     val maxLoanAmount = MutableLiveData(1500)
     val maxFundLoanAmount = MutableLiveData(3000)
-    val pendingAmountInput = MutableLiveData<Int?>(null)
+    val selectedElderlyType = MutableLiveData<Int?>(null)
     /**
      * Only the two amount fields are checked; rates and years are not. Null and blank both count
      * as missing.
@@ -82,7 +82,7 @@ class CalculatorViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
             CalculateMode.COMMON -> {
                 // A null type falls back to 1, matching the saved-state default.
                 val type = commonInsuranceType.value ?: 1
-                CommonInsuranceType.fromValue(type).title
+                CommonInsuranceType.fromIndex(type).title
             }
         }
     }

@@ -4,6 +4,8 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.pelrero.grsbyljjs.data.bean.GoldData
+import com.pelrero.grsbyljjs.data.bean.GoldPriceBean
 import java.text.SimpleDateFormat
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
@@ -16,11 +18,11 @@ class CalendarViewModel(app: Application) : AndroidViewModel(app) {
      */
     val dateText = MutableLiveData(SimpleDateFormat("yyyy\u5e74MM\u6708dd\u65e5").format(Date(System.currentTimeMillis())))
 
-    val mutableIsLoading = MutableLiveData<Boolean>()
+    val mutableIsLoading = MutableLiveData<GoldData?>()
     /**
      * Both names refer to the same LiveData instance.
      */
-    val isLoading: MutableLiveData<Boolean> = mutableIsLoading
+    val isLoading: MutableLiveData<GoldData?> = mutableIsLoading
     val isVisible = MutableLiveData(true)
     val isError = MutableLiveData(false)
     val api = RetrofitClient.create(ApiService2::class.java, "https://api.freejk.com/")
@@ -29,6 +31,8 @@ class CalendarViewModel(app: Application) : AndroidViewModel(app) {
         isVisible.value = true
         isError.value = false
         // Loading starts on the main dispatcher as soon as the model is created.
-        viewModelScope.launch(Dispatchers.Main, block = LoadDataBlock(this, null))
+        viewModelScope.launch(Dispatchers.Main) { GoldPriceLoader(this@CalendarViewModel).load() }
     }
+
+    suspend fun loadGoldPrice(): GoldPriceBean = api.getGoldPrice()
 }

@@ -11,9 +11,9 @@ class CameraPermissionClickListener : View.OnClickListener {
      * assigned first, or lateinit throws.
      */
     override fun onClick(view: View) {
-        AdKeys.keyMap
-        AppHelper.app().adHelper().showInterstitialAd(toolFragment, "inter_ad_tool")
-        AppHelper.requestPermission(
+        AppConfig.adPlacements
+        AdManager.getInstance().getInterstitialAd().show(toolFragment, "inter_ad_tool")
+        AdManager.requestPermissionWithTip(
             toolFragment.requireContext(),
             "相机权限说明：为了使用镜子功能，需要获取相机权限",
             "android.permission.CAMERA",

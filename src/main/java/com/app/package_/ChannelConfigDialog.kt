@@ -27,7 +27,7 @@ class ChannelConfigDialog : DialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ) = DataBindingUtil.inflate<DialogChannelConfigBinding>(
-        inflater, R.layout.dialog_channel_config, container, false
+        inflater, LayoutIds.dialog_channel_config, container, false
     ).also { binding = it }.root
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -44,11 +44,11 @@ class ChannelConfigDialog : DialogFragment() {
         isCancelable = false
 
         // Setup radio button group listeners
-        binding.channelGroup.setOnCheckedChangeListener(ChannelConfigCheckListener(this, 0))
+        binding.channelGroup.setOnCheckedChangeListener(RadioCheckListener(this, 0))
 
-        binding.auditingGroup.setOnCheckedChangeListener(ChannelConfigCheckListener(this, 1))
+        binding.auditingGroup.setOnCheckedChangeListener(RadioCheckListener(this, 1))
 
         // Set confirm button click listener
-        binding.confirm.setOnClickListener(DispatchClickListener(4, this))
+        binding.confirm.setOnClickListener(ClickHandler(4, this))
     }
 }

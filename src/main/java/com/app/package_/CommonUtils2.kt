@@ -28,7 +28,7 @@ import kotlinx.coroutines.Dispatchers
  * Companion-only helpers for theme attribute lookup, byte arrays and vendor checker selection;
  * nothing here needs an instance.
  */
-abstract class CommonUtils2 : HelperContract {
+abstract class CommonUtils2 {
 
     companion object {
         /**
@@ -43,91 +43,6 @@ abstract class CommonUtils2 : HelperContract {
 
         @JvmField
         var flagC: Boolean = false
-
-        @JvmStatic
-        fun getItemOrNull(source: CountedSource?): Any? {
-            if (source == null) {
-                return null
-            }
-
-            return source.getItem()
-        }
-
-        @JvmStatic
-        fun applyTextAppearance(textView: TextView, defStyleAttr: Int) {
-            // Only attributes actually present in the style are applied; anything absent keeps the
-            // view's current setting.
-            val obtainStyledAttributes = textView.context.obtainStyledAttributes(null, TextAppearanceAttrs.QMUITextCommonStyleDef, defStyleAttr, 0)
-            val indexCount = obtainStyledAttributes.indexCount
-            var paddingLeft = textView.paddingLeft
-            var paddingRight = textView.paddingRight
-            var paddingTop = textView.paddingTop
-            var paddingBottom = textView.paddingBottom
-            for (position in 0 until indexCount) {
-                val index = obtainStyledAttributes.getIndex(position)
-                if (index == TextAppearanceAttrs.QMUITextCommonStyleDef_android_gravity) {
-                    textView.gravity = obtainStyledAttributes.getInt(index, -1)
-                } else if (index == TextAppearanceAttrs.QMUITextCommonStyleDef_android_textColor) {
-                    textView.setTextColor(obtainStyledAttributes.getColorStateList(index))
-                } else if (index == TextAppearanceAttrs.QMUITextCommonStyleDef_android_textSize) {
-                    // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the pixel size is applied without
-                    // further scaling.
-                    textView.setTextSize(0, obtainStyledAttributes.getDimensionPixelSize(index, 0).toFloat())
-                } else if (index == TextAppearanceAttrs.QMUITextCommonStyleDef_android_paddingLeft) {
-                    paddingLeft = obtainStyledAttributes.getDimensionPixelSize(index, 0)
-                } else if (index == TextAppearanceAttrs.QMUITextCommonStyleDef_android_paddingRight) {
-                    paddingRight = obtainStyledAttributes.getDimensionPixelSize(index, 0)
-                } else if (index == TextAppearanceAttrs.QMUITextCommonStyleDef_android_paddingTop) {
-                    paddingTop = obtainStyledAttributes.getDimensionPixelSize(index, 0)
-                } else if (index == TextAppearanceAttrs.QMUITextCommonStyleDef_android_paddingBottom) {
-                    paddingBottom = obtainStyledAttributes.getDimensionPixelSize(index, 0)
-                } else if (index == TextAppearanceAttrs.QMUITextCommonStyleDef_android_singleLine) {
-                    textView.setSingleLine(obtainStyledAttributes.getBoolean(index, false))
-                } else if (index == TextAppearanceAttrs.QMUITextCommonStyleDef_android_ellipsize) {
-                    // Only values 1 to 4 change ellipsize; any other stored value leaves it as it
-                    // was.
-                    val ellipsize = obtainStyledAttributes.getInt(index, 3)
-                    if (ellipsize == 1) {
-                        textView.ellipsize = TextUtils.TruncateAt.START
-                    } else if (ellipsize == 2) {
-                        textView.ellipsize = TextUtils.TruncateAt.MIDDLE
-                    } else if (ellipsize == 3) {
-                        textView.ellipsize = TextUtils.TruncateAt.END
-                    } else if (ellipsize == 4) {
-                        textView.ellipsize = TextUtils.TruncateAt.MARQUEE
-                    }
-                }
-                else if (index == TextAppearanceAttrs.QMUITextCommonStyleDef_android_maxLines) {
-                    textView.maxLines = obtainStyledAttributes.getInt(index, -1)
-                } else if (index == TextAppearanceAttrs.QMUITextCommonStyleDef_android_background) {
-                    ViewBackgroundHelper.setBackground(textView, obtainStyledAttributes.getDrawable(index))
-                } else if (index == TextAppearanceAttrs.QMUITextCommonStyleDef_android_lineSpacingExtra) {
-                    // A multiplier of 1.0 keeps normal line height and adds only the extra pixels.
-                    textView.setLineSpacing(obtainStyledAttributes.getDimensionPixelSize(index, 0).toFloat(), 1.0f)
-                } else if (index == TextAppearanceAttrs.QMUITextCommonStyleDef_android_drawablePadding) {
-                    textView.compoundDrawablePadding = obtainStyledAttributes.getDimensionPixelSize(index, 0)
-                } else if (index == TextAppearanceAttrs.QMUITextCommonStyleDef_android_textColorHint) {
-                    textView.setHintTextColor(obtainStyledAttributes.getColor(index, 0))
-                } else if (index == TextAppearanceAttrs.QMUITextCommonStyleDef_android_textStyle) {
-                    textView.setTypeface(null, obtainStyledAttributes.getInt(index, -1))
-                }
-            }
-            // Padding is set once after the loop, so sides the style omits keep the view's
-            // existing padding.
-            textView.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom)
-            // The TypedArray is recycled only after every read; using it afterwards is not
-            // allowed.
-            obtainStyledAttributes.recycle()
-        }
-
-        @JvmStatic
-        fun checkNoNullElements(array: Array<out Any?>, count: Int) {
-            for (i in 0 until count) {
-                if (array[i] == null) {
-                    throw NullPointerException(StringFormatter.concat("at index ", i))
-                }
-            }
-        }
 
         @JvmStatic
         @Throws(GeneralSecurityException::class)
@@ -234,57 +149,6 @@ abstract class CommonUtils2 : HelperContract {
         }
 
         @JvmStatic
-        fun resolveDimensionAttribute(context: Context, attr: Int): Int {
-            if (cachedTypedValue == null) {
-                cachedTypedValue = TypedValue()
-            }
-
-            if (!context.theme.resolveAttribute(attr, cachedTypedValue!!, true)) {
-                return 0
-            } else {
-                val data = cachedTypedValue!!.data
-                val density = DisplayHelper.density
-                return TypedValue.complexToDimensionPixelSize(data, context.resources.displayMetrics)
-            }
-        }
-
-        @JvmStatic
-        fun resolveDrawable(context: Context, attr: Int): Drawable? {
-            return resolveDrawableWithTheme(context, attr, context.theme)
-        }
-
-        @JvmStatic
-        fun resolveDrawableWithTheme(context: Context, attr: Int, theme: Resources.Theme): Drawable? {
-            if (attr == 0) {
-                return null
-            }
-            if (cachedTypedValue == null) {
-                cachedTypedValue = TypedValue()
-            }
-            val typedValue = cachedTypedValue!!
-            if (theme.resolveAttribute(attr, typedValue, true)) {
-                if (typedValue.type >= 28 && typedValue.type <= 31) {
-                    return ColorDrawable(typedValue.data)
-                }
-                if (typedValue.type == TypedValue.TYPE_ATTRIBUTE) {
-                    return resolveDrawableWithTheme(context, typedValue.data, theme)
-                }
-                if (typedValue.resourceId != 0) {
-                    val heldResId = ResIdHolder.resId
-                    try {
-                        return AppCompatResources.getDrawable(context, typedValue.resourceId)
-                    } catch (e: Exception) {
-                        context.resources.getResourceName(typedValue.resourceId)
-                        e.message
-                        return null
-                    }
-                }
-                return null
-            }
-            return null
-        }
-
-        @JvmStatic
         fun resolveFloatAttribute(theme: Resources.Theme, attr: Int): Float {
             if (cachedTypedValue == null) {
                 cachedTypedValue = TypedValue()
@@ -384,22 +248,6 @@ abstract class CommonUtils2 : HelperContract {
         }
 
         @JvmStatic
-        fun <T> collectToArrayList(iterator: Iterator<T>): ArrayList<T> {
-            val arrayList = ArrayList<T>()
-            CollectionHelper.addAll(arrayList, iterator)
-            return arrayList
-        }
-
-        // Hands the exception to the default dispatcher and suspends the caller
-        @JvmStatic
-        suspend fun dispatchExceptionSuspend(ex: Exception) {
-            suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
-                Dispatchers.Default.dispatch(continuation.context, DispatchTask(4, continuation, ex))
-                COROUTINE_SUSPENDED
-            }
-        }
-
-        @JvmStatic
         fun showToastOnMain(context: Context, message: String, currentStatus: Int) {
             // Posting to the main looper lets this be called from any thread; a new Handler is
             // made per call.
@@ -413,14 +261,6 @@ abstract class CommonUtils2 : HelperContract {
             if (activity != null) {
                 showToastOnMain(activity, message, 0)
             }
-        }
-
-        @JvmStatic
-        fun transformList(list: List<*>, function1: KeyParserListener): AbstractList<*> {
-            if (list is RandomAccess) {
-                return RandomAccessMappedList(list, function1)
-            }
-            return MappedList(list, function1)
         }
 
         @JvmStatic

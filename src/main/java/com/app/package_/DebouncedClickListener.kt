@@ -2,6 +2,7 @@ package com.app.package_
 
 import android.os.SystemClock
 import android.view.View
+import com.pelrero.grsbyljjs.R
 
 /**
  * Ignores clicks that follow the previous accepted click within [delayMillis].

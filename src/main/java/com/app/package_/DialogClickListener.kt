@@ -4,7 +4,6 @@ import android.app.Dialog
 import android.view.View
 import android.widget.NumberPicker
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Ref
 
 /**

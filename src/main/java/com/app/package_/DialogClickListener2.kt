@@ -14,7 +14,7 @@ import com.pelrero.grsbyljjs.module.tool.oil.OilFragment
 class DialogClickListener2(
     val view: Any,
     val host: Any,
-    val owner: BindingFragment,
+    val owner: BindingFragment<*>,
     val dialog: Dialog?,
     val caseId: Int
 ): View.OnClickListener {
@@ -31,21 +31,21 @@ class DialogClickListener2(
                 // Empty or non-numeric input gives null; both null and counts outside 3..10 show a
                 // toast and leave the dialog open.
                 if (siblingCount == null || siblingCount !in 3..10) {
-                    CommonUtils2.showFragmentToast(host as BaseBindingBottomSheetFragment, "兄弟姐妹数量只能输入3-10")
+                    CommonUtils2.showFragmentToast(host as BaseBindingBottomSheetFragment<*>, "兄弟姐妹数量只能输入3-10")
                     return
                 }
 
                 // The share below is 0.75 * 4000 / count truncated to Int, e.g. 7 siblings gives
                 // 428.
                 val fragment = owner as CalculateFragment
-                fragment.viewModel.hasSiblings.value = true
-                fragment.viewModel.isSharedSupport.value = true
+                fragment.viewModel.elderlySelected.value = true
+                fragment.viewModel.elderlyExpanded.value = true
 
                 // 更新计算器中的兄弟姐妹数量
-                fragment.viewModel.siblingCount.value = siblingCount
+                fragment.viewModel.selectedElderlyType.value = siblingCount
 
                 // 按兄弟姐妹人数分摊
-                fragment.viewModel.supportDeductionShare.value = (0.75 * 4000.0 / siblingCount).toInt()
+                fragment.viewModel.maxFundLoanAmount.value = (0.75 * 4000.0 / siblingCount).toInt()
 
                 dialog?.dismiss()
             }
@@ -53,18 +53,18 @@ class DialogClickListener2(
                 val npProvince = view as NumberPicker
                 val npCity = host as NumberPicker
                 val fragment = owner as OilFragment
-                val province = fragment.viewModel.provinces.getOrNull(npProvince.value)
+                val province = fragment.viewModel.provinceList.getOrNull(npProvince.value)
                 // The city list is chosen by the province picker's value; getOrNull yields null
                 // rather than throwing on an out-of-range index.
-                val city = fragment.viewModel.cities.getOrNull(npProvince.value)?.getOrNull(npCity.value)
+                val city = fragment.viewModel.cityList.getOrNull(npProvince.value)?.getOrNull(npCity.value)
                 // 城市名未参与地区名，仅按省份匹配
                 city?.name
                 // Every occurrence of each of these strings is removed, not only a trailing one; a
                 // null province becomes an empty string.
                 val locationName = province?.name.orEmpty().replace("省","").replace("自治区","").replace("特别行政区","").replace("市","")
                 // Assigns only when the name differs, so the same value is not set twice.
-                if (fragment.viewModel.selectedProvince.value != locationName) {
-                    fragment.viewModel.selectedProvince.value = locationName
+                if (fragment.viewModel.cityLiveData.value != locationName) {
+                    fragment.viewModel.cityLiveData.value = locationName
                 }
                 (dialog as BottomSheetDialog).dismiss()
             }

@@ -23,15 +23,15 @@ class FunctionObserver(val kind: Int, val function: (Any?) -> Unit) : Observer<A
     override fun equals(other: Any?): Boolean {
         return when (kind) {
             0 -> {
-                if (other is Observer<*> && other is FunctionAdapter) function == other.functionDelegate else false
+                if (other is Observer<*> && other is FunctionAdapter) function == other.getFunctionDelegate() else false
             }
             else -> {
-                if (other is Observer<*> && other is FunctionAdapter) function == other.functionDelegate else false
+                if (other is Observer<*> && other is FunctionAdapter) function == other.getFunctionDelegate() else false
             }
         }
     }
 
-    override val functionDelegate: Function<*> = when (kind) {
+    override fun getFunctionDelegate(): Function<*> = when (kind) {
         0 -> function
         else -> function
     }

@@ -6,6 +6,6 @@ import com.pelrero.grsbyljjs.module.home.fund.FundCalcFragment
  * Suspends until the flow completes or the calling scope is cancelled.
  */
 suspend fun FundCalcFragment.collectState() {
-    (viewModelLazy.value as ResultViewModel).resultFlow
+    viewModel.resultFlow
         .collect(UiStateCollector(this, 0))
 }

@@ -9,7 +9,7 @@ class GoldCloseClickListener : View.OnClickListener {
         val f = fragment
         // The interstitial is requested before finish() is called, while the host activity is
         // still running.
-        AdManager.getInstance().adController().showInterstitial(f, "inter_ad_tool")
+        AdManager.getInstance().getInterstitialAd().show(f, "inter_ad_tool")
         f.activity?.finish()
     }
 }

@@ -10,10 +10,10 @@ class GoldToolClickListener : View.OnClickListener {
 
     override fun onClick(view: View) {
         val frag = fragment
-        AppConfig.adConfig
-        AdManager.getInstance().interstitials().show(frag, "inter_ad_tool")
+        AppConfig.adPlacements
+        AdManager.getInstance().getInterstitialAd().show(frag, "inter_ad_tool")
         val attachClass = FragmentAttachActivity.requestCode
-        val ctx = ContextUtil.getContext(frag)
+        val ctx = ContextUtil.contextOf(frag)
         val intent = Intent(ctx, FragmentAttachActivity::class.java)
         // The fragment is named by a string, so renaming or moving GoldFragment breaks this
         // without any compile error.

@@ -3,7 +3,6 @@ package com.app.package_
 import android.content.res.Resources
 import android.graphics.Color
 import android.graphics.Paint
-import androidx.lifecycle.map
 import com.pelrero.grsbyljjs.module.home.HomeFragment
 import com.pelrero.grsbyljjs.module.home.TaxHomeFragment
 import com.pelrero.grsbyljjs.module.mine.MineFragment
@@ -18,10 +17,6 @@ import okhttp3.logging.HttpLoggingInterceptor
 class LazyValueSupplier(val kind: Int) : () -> Any? {
     override fun invoke(): Any? {
         when (kind) {
-            0 -> return (ServiceLocator.resolve(AdManager.getAppConfig(), ServiceEntryPoint::class.java) as ServiceComponent).serviceProvider.get()
-            1 -> return SubscriptionRegistry.instance
-            2 -> return SharedState.liveData().map(LiveDataMapper(2))
-            3 -> return SharedState.liveData().map(LiveDataMapper(3))
             4 -> return HomeFragment()
             5 -> return TaxHomeFragment()
             6 -> return MineFragment()
@@ -32,7 +27,7 @@ class LazyValueSupplier(val kind: Int) : () -> Any? {
                 .connectTimeout(30, TimeUnit.SECONDS)
                 .readTimeout(30, TimeUnit.SECONDS)
                 .writeTimeout(30, TimeUnit.SECONDS)
-                .addInterceptor(LoggingInterceptor().apply {
+                .addInterceptor(HttpLoggingInterceptor().apply {
                     level = HttpLoggingInterceptor.Level.BODY
                 })
                 .build()

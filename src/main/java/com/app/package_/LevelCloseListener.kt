@@ -12,7 +12,7 @@ class LevelCloseListener : View.OnClickListener {
 
     override fun onClick(v: View) {
         // activity must be assigned before the first click, or lateinit throws.
-        AdManager.getInstance().adCallback.onLoad(activity, "inter_ad_tool")
+        AdManager.getInstance().getInterstitialAd().show(activity, "inter_ad_tool")
         // Once the fragment is detached this is null, so nothing finishes.
         activity.activity?.finish()
     }

@@ -16,11 +16,11 @@ class LightSensorClickListener : View.OnClickListener {
 
     override fun onClick(view: View) {
         val fragment = this.fragment
-        val adConfig = AppConfig.adConfigMap
+        val adConfig = AppConfig.adPlacements
         // The activity is started right after the interstitial is requested, in the same click.
-        AdManager.instance().interstitial().show(fragment, "inter_ad_tool")
+        AdManager.getInstance().getInterstitialAd().show(fragment, "inter_ad_tool")
 
-        val context: Context = LifecycleContexts.contextOf(fragment)
+        val context: Context = ContextUtil.contextOf(fragment)
         val intent = Intent(context, FragmentAttachActivity::class.java)
         // The fragment is named by a fully qualified string, so renaming or moving that class
         // breaks this launch.

@@ -6,6 +6,6 @@ import com.pelrero.grsbyljjs.module.mine.MineFragment
 class MineClickListener() : View.OnClickListener {
     lateinit var fragment: MineFragment
     override fun onClick(v: View) {
-        CommonUtils.startWebActivity(fragment, PrivacyListFragment.userAgreementUrl)
+        CommonUtils.startWeb(fragment, PrivacyListFragment.userAgreementUrl)
     }
 }

@@ -16,7 +16,7 @@ class MineFeedbackClickListener : View.OnClickListener {
         val intent = Intent(ContextUtil.contextOf(fragment), FragmentAttachActivity::class.java)
         // The page is named by a fully qualified class name string, so renaming that class means
         // updating this string.
-        IntentUtil.putStringExtra("fragmentClass", "com.t160975123.base.page.FeedbackActivity", intent)
+        IntentExtras.putSerializableExtra("fragmentClass", "com.t160975123.base.page.FeedbackActivity", intent)
         fragment.startActivity(intent, null)
     }
 }

@@ -10,6 +10,6 @@ class MineNavClickListener : View.OnClickListener {
      * mineFragment must be assigned before any click, or lateinit access throws.
      */
     override fun onClick(view: View) {
-        CommonUtils.startWebActivity(mineFragment, PrivacyListFragment.privacyPolicyUrl)
+        CommonUtils.startWeb(mineFragment, PrivacyListFragment.privacyPolicyUrl)
     }
 }

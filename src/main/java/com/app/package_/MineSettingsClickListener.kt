@@ -11,7 +11,7 @@ class MineSettingsClickListener : View.OnClickListener {
     lateinit var fragment: MineFragment
     override fun onClick(v: View) {
         val host = fragment
-        val context = ContextUtils.getContext(host)
+        val context = ContextUtil.contextOf(host)
         val intent = Intent(context, FragmentAttachActivity::class.java)
         val bundle = Bundle()
         // The class name travels under the "fragmentClass" key, so the receiving side must read

@@ -8,10 +8,10 @@ class MirrorCloseClickListener : View.OnClickListener {
 
     override fun onClick(view: View) {
         val frag = fragment
-        AppConfig.adConfig
+        AppConfig.adPlacements
         // Shows the tool interstitial, then finishes the host activity only if the fragment is
         // still attached.
-        AdManager.getInstance().interstitials().show(frag, "inter_ad_tool")
+        AdManager.getInstance().getInterstitialAd().show(frag, "inter_ad_tool")
         val act = frag.activity
         if (act != null) {
             act.finish()

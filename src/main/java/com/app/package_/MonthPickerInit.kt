@@ -17,7 +17,7 @@ class MonthPickerInit(
     override fun invoke(binding: DialogListShooseBinding, dialog: Dialog) {
         binding.title = hostFragment.getString(StringResources.label_select_month)
         // Labels run from "1月" to "12月", so the picker index is always the month minus one.
-        val list = IntRange(1, 12).toList().map { "$it月" }.toTypedArray()
+        val list = IntRange(1, 12).toList().map { "${it}月" }.toTypedArray()
         val wheelView = binding.wheelView
 
         wheelView.minValue = 0
@@ -29,10 +29,10 @@ class MonthPickerInit(
         // 设置默认值：当前月 - 1
         val currentVal = if (numeric) {
             // A null selected month falls back to 1, which is index 0.
-            calculateFragment.viewModel.selectedMonth.value ?: 1
+            calculateFragment.viewModel.fundRateInput.value?.toIntOrNull() ?: 1
         } else {
             // Text that is null or not a number falls back to 1.
-            calculateFragment.viewModel.monthText.value?.toIntOrNull() ?: 1
+            calculateFragment.viewModel.fundAmountInput.value?.toIntOrNull() ?: 1
         }
         // Month 3 becomes index 2. Values above 12 are capped at index 11.
         wheelView.value = (currentVal - 1).coerceAtMost(11)

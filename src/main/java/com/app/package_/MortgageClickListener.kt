@@ -114,7 +114,7 @@ class MortgageClickListener(
 
                         details.add(
                             RepaymentDetailItem(
-                                monthIndex = month,
+                                period = month,
                                 monthPay = monthlyPayment,
                                 principal = currentPrincipal,
                                 interest = currentInterest,
@@ -124,11 +124,11 @@ class MortgageClickListener(
                     }
 
                     return CalculationResult(
-                        repayMethod = 0,
+                        repaymentType = 0,
                         totalPayment = totalPayment,
-                        totalPrincipal = totalPrincipal,
+                        totalLoan = totalPrincipal,
                         totalInterest = totalInterest,
-                        firstMonthPayment = monthlyPayment,
+                        firstMonthPay = monthlyPayment,
                         details = details
                     )
                 }
@@ -162,7 +162,7 @@ class MortgageClickListener(
 
                         details.add(
                             RepaymentDetailItem(
-                                monthIndex =  month,
+                                period =  month,
                                 monthPay = monthlyPayment,
                                 principal = monthlyPrincipal,
                                 interest = monthlyInterest,
@@ -175,11 +175,11 @@ class MortgageClickListener(
                     }
 
                     return CalculationResult(
-                        repayMethod = 1,
+                        repaymentType = 1,
                         totalPayment = totalPayment,
-                        totalPrincipal = finalCommercialAmount + finalFundAmount,
+                        totalLoan = finalCommercialAmount + finalFundAmount,
                         totalInterest = totalInterest,
-                        firstMonthPayment = details[0].monthPay,
+                        firstMonthPay = details[0].monthPay,
                         details = details
                     )
                 }

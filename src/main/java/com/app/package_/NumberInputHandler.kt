@@ -2,7 +2,6 @@ package com.app.package_
 
 import com.pelrero.grsbyljjs.module.home.calculate.CalculateFragment
 import kotlin.jvm.internal.Ref
-import kotlin.text.StringsKt
 
 class NumberInputHandler(
     private val buffer: Ref.ObjectRef<String>,
@@ -17,27 +16,27 @@ class NumberInputHandler(
         // the buffer stays unchanged.
         val appendSeparator = value == "."
         if (!appendSeparator) {
-            val joined = joinStrings(next, value)
+            val joined = IntentExtras.joinStrings(next, value)
             if (!decimalMode) {
                 // Leading zeros are dropped, and an all-zero result such as "000" becomes "0".
                 next = joined.trimStart('0').ifBlank { "0" }
             } else {
-                if (StringsKt.b(joined, ".") && StringsKt.D(joined).length > 2) {
+                if (joined.contains(".") && joined.substringAfter(".").length > 2) {
                     // keep the previous value
                 } else {
-                    next = if (StringsKt.C(joined, "00") && !StringsKt.C(joined, "0.")) {
+                    next = if (joined.startsWith("00") && !joined.startsWith("0.")) {
                         joined.trimStart('0').ifBlank { "0" }
                     } else {
                         joined
                     }
                 }
             }
-        } else if (decimalMode && !StringsKt.b(next, ".")) {
+        } else if (decimalMode && !next.contains(".")) {
             // A blank buffer becomes "0." so the value never starts with a bare separator.
             next = if (next.isBlank()) {
                 "0."
             } else {
-                joinStrings(next, ".")
+                IntentExtras.joinStrings(next, ".")
             }
         }
         buffer.element = next

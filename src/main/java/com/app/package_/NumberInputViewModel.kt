@@ -5,36 +5,36 @@ import android.app.Application
 import kotlinx.coroutines.flow.MutableStateFlow
 
 abstract class NumberInputViewModel(app: Application) : LoadingViewModel(app) {
-    val inputState = MutableStateFlow("")
-    val enabledState = MutableStateFlow(true)
+    val amountInput = MutableStateFlow("")
+    val isKeyboardVisible = MutableStateFlow(true)
 
     /**
      * 拼接输入，处理小数点等规则
      * @param input 按键值 ("0"-"9", "00", ".")
      */
     fun appendInput(input: String) {
-        val current = inputState.value
+        val current = amountInput.value
 
         // 逻辑：处理小数点
         if (input == ".") {
             // A second dot is ignored, so "3.5" plus "." stays "3.5".
             if (current.contains(".")) return // 已有小数点
             if (current.isEmpty()) {
-                inputState.value = "0." // 开头直接点小数，补0
+                amountInput.value = "0." // 开头直接点小数，补0
                 return
             }
         }
 
         // 逻辑：处理00 (如果当前是空的，输入00应该变成0)
         if (input == "00" && current.isEmpty()) {
-            inputState.value = "0"
+            amountInput.value = "0"
             return
         }
 
         // 逻辑：处理开头的0 (如果当前是0，且新输入不是小数点，则替换0，防止 01, 02)
         if (current == "0" && input != ".") {
             // A lone "0" is replaced, so "0" then "5" gives "5" rather than "05".
-            inputState.value = input
+            amountInput.value = input
             return
         }
 
@@ -48,6 +48,6 @@ abstract class NumberInputViewModel(app: Application) : LoadingViewModel(app) {
             }
         }
 
-        inputState.value = current + input
+        amountInput.value = current + input
     }
 }

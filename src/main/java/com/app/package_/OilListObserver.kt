@@ -1,5 +1,7 @@
 package com.app.package_
 
+import com.pelrero.grsbyljjs.data.bean.OilTypeBean
+
 import androidx.core.view.isVisible
 import com.pelrero.grsbyljjs.module.tool.oil.OilFragment
 
@@ -18,8 +20,9 @@ class OilListObserver(
                 } else {
                     fragment.binding.emptyView.isVisible = true
                 }
-                val adapter = fragment.adapterLazy.value as OilAdapter
-                adapter.data = items!!
+                val adapter = fragment.adapter
+                @Suppress("UNCHECKED_CAST")
+                adapter.items = items as List<OilTypeBean>
                 // The whole dataset is replaced, so every row is redrawn.
                 adapter.notifyDataSetChanged()
             }

@@ -18,7 +18,7 @@ class OilPriceLoader(
     suspend fun load() {
         try {
             val result: OilBean = withContext(Dispatchers.IO) {
-                CitySearchContinuation(viewModel, cityQuery).fetchData()
+                CitySearchContinuation(viewModel, cityQuery).invoke(this) as OilBean
             }
 
             // On null or empty prices the list is cleared but the city is still recorded, and the
@@ -26,8 +26,8 @@ class OilPriceLoader(
             if (!result.prices.isNullOrEmpty()) {
                 viewModel.lastCity = cityQuery
                 viewModel.oilItems.clear()
-                viewModel.oilItems.addAll(result.prices)
-                viewModel.priceCache[cityQuery] = result.prices
+                viewModel.oilItems.addAll(result.prices.filterNotNull())
+                viewModel.priceCache[cityQuery] = result.prices.filterNotNull()
                 viewModel.filterByType(null)
             } else {
                 result.city

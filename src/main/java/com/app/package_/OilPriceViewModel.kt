@@ -5,6 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.pelrero.grsbyljjs.data.bean.OilTypeBean
+import com.pelrero.grsbyljjs.data.bean.PcaCode
 import com.pelrero.grsbyljjs.databinding.FragmentOilBinding
 import com.pelrero.grsbyljjs.module.tool.oil.OilFragment
 import java.text.SimpleDateFormat
@@ -34,11 +35,11 @@ class OilPriceViewModel(val app: Application) : AndroidViewModel(app) {
     val priceCache = HashMap<String, List<OilTypeBean>>()
 
     // API
-    val api = ApiFactory.create(CityRepository::class.java, "https://api.yujn.cn/api/") as CityRepository
+    val api = RetrofitClient.create(CityRepository::class.java, "https://api.yujn.cn/api/")
 
-    val gasPrices = mutableListOf<OilTypeBean>()
-    val dieselPrices = mutableListOf<OilTypeBean>()
-    val otherPrices = mutableListOf<OilTypeBean>()
+    val provinceList = mutableListOf<PcaCode>()
+    val cityList = mutableListOf<List<PcaCode>>()
+    val districtList = mutableListOf<List<List<PcaCode>>>()
 
     companion object {
         @JvmStatic
@@ -60,8 +61,7 @@ class OilPriceViewModel(val app: Application) : AndroidViewModel(app) {
                 return
             }
             vm.fragment?.let { (it.binding as FragmentOilBinding).swipeRefresh.isRefreshing = true }
-            vm.viewModelScope.launch(Dispatchers.Main) {
-            }
+            vm.viewModelScope.launch(Dispatchers.Main) { OilPriceLoader(vm, city).load() }
         }
     }
 

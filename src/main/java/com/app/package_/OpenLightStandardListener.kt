@@ -12,10 +12,10 @@ class OpenLightStandardListener : View.OnClickListener {
      */
     lateinit var lightSensorFragment: LightSensorFragment
     override fun onClick(view: View) {
-        val intent = Intent(lightSensorFragment.contextOf(), FragmentAttachActivity::class.java)
+        val intent = Intent(ContextUtil.contextOf(lightSensorFragment), FragmentAttachActivity::class.java)
         // The target fragment is passed as a class name string, so renaming that class is not
         // caught at compile time.
-        IntentUtils.putSerializableExtra(
+        IntentExtras.putSerializableExtra(
             "fragmentClass",
             "com.pelrero.grsbyljjs.module.tool.light.LightStandardFragment",
             intent

@@ -13,9 +13,9 @@ class OpenRelativeListener : View.OnClickListener {
     override fun onClick(view: View) {
         // The interstitial is requested before the activity is started, in this order on every
         // click.
-        AdManager.getInstance().interstitialManager.showAd(toolFragment, "inter_ad_tool")
-        val intent = Intent(toolFragment.contextOf(), FragmentAttachActivity::class.java)
-        IntentUtils.putSerializableExtra(
+        AdManager.getInstance().getInterstitialAd().show(toolFragment, "inter_ad_tool")
+        val intent = Intent(ContextUtil.contextOf(toolFragment), FragmentAttachActivity::class.java)
+        IntentExtras.putSerializableExtra(
             "fragmentClass",
             "com.pelrero.grsbyljjs.module.tool.relative.RelativeFragment",
             intent

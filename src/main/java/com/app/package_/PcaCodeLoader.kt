@@ -5,7 +5,7 @@ import com.google.gson.reflect.TypeToken
 import com.pelrero.grsbyljjs.data.bean.PcaCode
 
 /**
- * Reads pca-code.json from assets and populates gasPrices/dieselPrices/otherPrices.
+ * Reads pca-code.json from assets and populates provinceList/cityList/districtList.
  */
 fun OilPriceViewModel.loadPcaCodes() {
         // Any read or parse-open failure is logged and leaves json null. The three lists are then
@@ -28,29 +28,29 @@ fun OilPriceViewModel.loadPcaCodes() {
         } else {
             emptyList()
         }
-        gasPrices.clear()
-        gasPrices.addAll(allProvinces)
-        dieselPrices.clear()
-        otherPrices.clear()
-        // Indexes stay parallel: dieselPrices[i] holds the cities of province i, and
-        // otherPrices[i][j] holds the districts of city j. Null children still add an empty list
+        provinceList.clear()
+        provinceList.addAll(allProvinces)
+        cityList.clear()
+        districtList.clear()
+        // Indexes stay parallel: cityList[i] holds the cities of province i, and
+        // districtList[i][j] holds the districts of city j. Null children still add an empty list
         // so the positions line up.
         for (province in allProvinces) {
             val cities = ArrayList<PcaCode>()
             val districts = ArrayList<ArrayList<PcaCode>>()
-            val children = province.getChildren()
+            val children = province.children
             if (children != null) {
                 for (city in children) {
                     cities.add(city)
                     val dists = ArrayList<PcaCode>()
-                    val cityChildren = city.getChildren()
+                    val cityChildren = city.children
                     if (cityChildren != null) {
                         dists.addAll(cityChildren)
                     }
                     districts.add(dists)
                 }
             }
-            dieselPrices.add(cities)
-            otherPrices.add(districts)
+            cityList.add(cities)
+            districtList.add(districts)
         }
     }

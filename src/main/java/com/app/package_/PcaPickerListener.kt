@@ -35,16 +35,16 @@ class PcaPickerListener : NumberPicker.OnValueChangeListener {
             0 -> {
                 // In mode 0, newVal indexes the top-level lists, and provincePicker is refilled
                 // with that entry's cities. An out-of-range index leaves both pickers untouched.
-                if (newVal < oilFragment.viewModel.cityCodes.size) {
+                if (newVal < oilFragment.viewModel.cityList.size) {
                     val cities =
-                        oilFragment.viewModel.cityCodes[newVal].map { it.name ?: "" }.toList()
+                        oilFragment.viewModel.cityList[newVal].map { it.name ?: "" }.toList()
                     OilFragment.setupPicker(provincePicker!!, cities)
-                    val districts = if (newVal < oilFragment.viewModel.districtCodes.size &&
-                        oilFragment.viewModel.districtCodes[newVal].isNotEmpty()
+                    val districts = if (newVal < oilFragment.viewModel.districtList.size &&
+                        oilFragment.viewModel.districtList[newVal].isNotEmpty()
                     ) {
                         // Districts shown are those of the first city, matching the reset city
                         // picker.
-                        oilFragment.viewModel.districtCodes[newVal].first().map { it.name ?: "" }.toList()
+                        oilFragment.viewModel.districtList[newVal].first().map { it.name ?: "" }.toList()
                     } else {
                         emptyList()
                     }
@@ -56,10 +56,10 @@ class PcaPickerListener : NumberPicker.OnValueChangeListener {
                 // In mode 1, the provincePicker value is the outer index and newVal is the inner
                 // index. Either out of range empties districtPicker. A null picker throws here.
                 val provinceIndex = provincePicker!!.value
-                val districts = if (provinceIndex < oilFragment.viewModel.districtCodes.size &&
-                    newVal < oilFragment.viewModel.districtCodes[provinceIndex].size
+                val districts = if (provinceIndex < oilFragment.viewModel.districtList.size &&
+                    newVal < oilFragment.viewModel.districtList[provinceIndex].size
                 ) {
-                    oilFragment.viewModel.districtCodes[provinceIndex][newVal].map { it.name ?: "" }.toList()
+                    oilFragment.viewModel.districtList[provinceIndex][newVal].map { it.name ?: "" }.toList()
                 } else {
                     emptyList()
                 }

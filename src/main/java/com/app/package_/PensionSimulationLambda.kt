@@ -11,8 +11,8 @@ class PensionSimulationLambda(
     private val annualRate: Double,
     private val years: Int,
     private val viewModel: ResultViewModel
-) {
-    fun invoke() {
+) : suspend () -> Unit {
+    override suspend fun invoke() {
         val months = years * 12
 
         var totalAmount = 0.0
@@ -46,18 +46,18 @@ class PensionSimulationLambda(
         val totalInterest = totalAmount - totalContribution
 
         viewModel.resultState.value = FundCalcResult(
-            baseSalary = base,
+            base = base,
             personalRate = personalRate,
             companyRate = companyRate,
-            workYears = years,
-            averageWage = annualRate,
-            monthlyPersonal = monthlyPersonal,
-            monthlyCompany = monthlyCompany,
+            years = years,
+            annualRate = annualRate,
+            personalMonthly = monthlyPersonal,
+            companyMonthly = monthlyCompany,
             monthlyTotal = monthlyTotal,
             totalContribution = totalContribution,
             totalAmount = totalAmount,
-            totalInterest = totalInterest,
-            yearlyPoints = yearlyPoints
+            interest = totalInterest,
+            chartPoints = yearlyPoints
         )
     }
 }

@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.View
 
 import com.google.gson.Gson
-import com.t160975123.base.R
 import com.t160975123.base.data.bean.Apps
 import com.t160975123.base.databinding.ActivityPrivacyListBinding
 
@@ -20,14 +19,14 @@ class PrivacyListFragment : BindingFragment<ActivityPrivacyListBinding>() {
             // runCatching. In that case, or when ou is null, productId falls back to 2.
             val productId = runCatching {
                 val apps = Gson().fromJson(
-                    EncryptedPrefs.getPlainPreferences(AdManager.getApp())
+                    AdManager.getApp().plainPreferences
                         .getString("apps", null),
                     Apps::class.java
                 )
                 apps.ou
             }.getOrNull() ?: 2
-            val productName = AdManager.getApp().getString(R.string.app_name)
-            "http://203.0.113.10/user-agreement.html?OU=${productId}&productName=${productName}&appId=589&channelId=${AdManager.getApp().getChannelId()}"
+            val productName = AdManager.getApp().getString(StringResources.app_name)
+            ServerUrls.resolve("http://203.0.113.10/user-agreement.html")+"?OU=${productId}&productName=${productName}&appId=589&channelId=${AdManager.getApp().getChannelId()}"
         }
 
         val privacyPolicyUrl: String = run {
@@ -38,20 +37,20 @@ class PrivacyListFragment : BindingFragment<ActivityPrivacyListBinding>() {
             } else {
                 ""
             }
-            "http://203.0.113.10/privacy-policy-dynamic${type}.html?appId=589&channelId=${AdManager.getApp().getChannelId()}"
+            ServerUrls.resolve("http://203.0.113.10/privacy-policy-dynamic${type}.html")+"?appId=589&channelId=${AdManager.getApp().getChannelId()}"
         }
 
         val personalInfoUrl =
-            "http://203.0.113.10/personal-info-list.html" + "?appId=589&channelId=${AdManager.getApp().getChannelId()}"
+            ServerUrls.resolve("http://203.0.113.10/personal-info-list.html") + "?appId=589&channelId=${AdManager.getApp().getChannelId()}"
 
         val sdkListUrl =
-            "http://203.0.113.10/sdk-list.html" + "?appId=589&channelId=${AdManager.getApp().getChannelId()}"
+            ServerUrls.resolve("http://203.0.113.10/sdk-list.html") + "?appId=589&channelId=${AdManager.getApp().getChannelId()}"
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        ActivityUtil.setupStatusBar(requireActivity())
+        StatusBarUtil.setLightStatusBar(requireActivity(), true)
 
         binding.setPage(this)
         binding.toolbar.navigationIcon?.setTint(Color.BLACK)

@@ -15,10 +15,10 @@ class RadioCheckListener(
 
     override fun onCheckedChanged(group: RadioGroup, checkedId: Int) {
         when (kind) {
-            0 -> dialog.selectedText.value = group.findViewById<RadioButton>(checkedId).text.toString()
+            0 -> dialog.channelName.value = group.findViewById<RadioButton>(checkedId).text.toString()
             else -> {
-                // Position of the checked button among the group's children, or -1
-                dialog.selectedIndex.value = group.children.indexOfFirst { it.id == checkedId }
+                // The first button of the group turns auditing on, the other off.
+                dialog.auditingEnabled.value = group.children.indexOfFirst { it.id == checkedId } == 0
             }
         }
     }

@@ -12,7 +12,7 @@ class RecordPermissionListener : View.OnClickListener {
     lateinit var fragment: ToolFragment
     override fun onClick(v: View) {
         // 展示工具页插屏广告
-        AdManager.getInstance().getInterAdHelper().showInterAd(fragment, "inter_ad_tool")
+        AdManager.getInstance().getInterstitialAd().show(fragment, "inter_ad_tool")
         // The ad call comes before the permission request, and a case-0 ToolItemClickHandler is
         // passed along with the permission.
         AdManager.requestPermissionWithTip(fragment.requireContext(), "录音权限说明：为了分贝测量服务正常使用", Manifest.permission.RECORD_AUDIO, ToolItemClickHandler(fragment, 0))

@@ -19,7 +19,7 @@ class RefundFragment : BindingFragment<ActivityRefundBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         requireActivity().window.statusBarColor = 0xFFF5F5F5.toInt()
-        ActivityUtil.fixStatusBar(requireActivity())
+        StatusBarUtil.setLightStatusBar(requireActivity(), true)
         binding.page = this
         // Each branch shows one payment section and returns the toolbar title. Unknown types fall
         // back to bank card.

@@ -29,6 +29,25 @@ class RelationViewModel(app: Application) : LoadingViewModel(app) {
         }
     }
 
+    /** Set while the page shows a relation it cannot name. */
+    val isError = MutableLiveData(false)
+
+    /** Removes the last relation added. */
+    fun deleteLast() {
+        val list = relations.value ?: return
+        if (list.isNotEmpty()) {
+            list.removeAt(list.size - 1)
+            relations.value = list
+            refreshTitles()
+        }
+    }
+
+    /** Removes every relation. */
+    fun clear() {
+        relations.value = mutableListOf()
+        refreshTitles()
+    }
+
     // 按顺序推导标题与表达，并写入 LiveData
     fun refreshTitles() {
         val rel = relations.value ?: emptyList()

@@ -9,6 +9,6 @@ class RelativeClickListener3 : View.OnClickListener {
 
     override fun onClick(view: View?) {
         // Throws NullPointerException if fragment was not set before the click.
-        fragment!!.getViewModel().appendRelation("夫")
+        fragment!!.viewModel.addRelation("夫")
     }
 }

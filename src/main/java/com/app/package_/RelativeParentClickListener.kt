@@ -10,6 +10,6 @@ class RelativeParentClickListener : View.OnClickListener {
     lateinit var fragment: RelativeFragment
 
     override fun onClick(v: View) {
-        fragment.viewModel.addParent("父")
+        fragment.viewModel.addRelation("父")
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref
  */
 class RepayWayClickListener(
     val ref: Ref.IntRef,
-    val fragment: BaseBindingBottomSheetFragment,
+    val fragment: BaseBindingBottomSheetFragment<*>,
     val binding: DialogRepayWayBinding,
     val kind: Int
 ) : View.OnClickListener {
@@ -19,13 +19,13 @@ class RepayWayClickListener(
     override fun onClick(view: View?) {
         when (kind) {
             0 -> {
-                // The element is set before the call so that selectRepayWay reads the new choice.
+                // The element is set before the call so that updateRepayWayViews reads the new choice.
                 ref.element = 0
-                MortgageFragment.selectRepayWay(fragment, binding, ref)
+                MortgageFragment.updateRepayWayViews(fragment, binding, ref)
             }
             else -> {
                 ref.element = 1
-                MortgageFragment.selectRepayWay(fragment, binding, ref)
+                MortgageFragment.updateRepayWayViews(fragment, binding, ref)
             }
         }
     }

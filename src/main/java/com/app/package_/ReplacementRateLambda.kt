@@ -9,17 +9,13 @@ class ReplacementRateLambda(
     private val currentIncome: Double,
     private val targetRate: Double,
     private val viewModel: SharedStateViewModel
-) {
-    fun invoke() {
+) : suspend () -> Unit {
+    override suspend fun invoke() {
         // The rate is a percentage. For example, 3000 / 6000 gives 50, and against a target of 60
         // the gap is -10. A zero income gives Infinity or NaN.
         val rate = (estimatedPension / currentIncome) * 100
         val gap = rate - targetRate
 
-        viewModel.mutableState.value = SubstitutionRateResult(
-            substitutionRate = rate,
-            targetRate = targetRate,
-            gap = gap
-        )
+        viewModel.mutableState.value = SubstitutionRateResult(rate, targetRate, gap)
     }
 }

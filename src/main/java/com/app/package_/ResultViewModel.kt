@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 class ResultViewModel(app: Application) : LoadingViewModel(app) {
-    val resultState = MutableStateFlow<Any?>(null)
+    @JvmField val resultState = MutableStateFlow<Any?>(null)
     /**
      * Read-only view for observers. Writes go through resultState, which starts as null.
      */

@@ -8,6 +8,6 @@ class RootClickListener : View.OnClickListener {
 
     override fun onClick(v: View) {
         // clickTarget must be set before any click, or this throws NullPointerException.
-        clickTarget!!.jumpToWebPage(PrivacyListFragment.sdkListUrl)
+        CommonUtils.startWeb(clickTarget!!, PrivacyListFragment.sdkListUrl)
     }
 }

@@ -12,7 +12,7 @@ class RulerCloseListener : View.OnClickListener {
 
     override fun onClick(v: View) {
         // activity must be assigned before the first click, or lateinit throws.
-        AdManager.getInstance().adCallback.onLoad(activity, "inter_ad_tool")
+        AdManager.getInstance().getInterstitialAd().show(activity, "inter_ad_tool")
         activity.activity?.finish()
     }
 }

@@ -7,14 +7,14 @@ import com.google.common.collect.ImmutableSet
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.internal.bind.TypeAdapters
-import com.t160975123.base.di.`HttpLoggingInterceptor$Level`
 import java.security.MessageDigest
 import java.util.Objects
 import java.util.concurrent.TimeUnit
-import kotlin.collections.ArraysKt
-import kotlin.collections.CollectionsKt
 import kotlin.system.exitProcess
 import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 class ServiceProvider(
     val component: ServiceContainer,
@@ -23,41 +23,39 @@ class ServiceProvider(
     override fun get(): Any {
         return when (kind) {
             0 -> {
-                val api = component.lazyService1.get()
+                val api = component.lazyService1.get() as ApiService
                 val context = component.appHolder.context
                 CommonUtils.requireNonNullProvide(context)
                 ChannelSettings(api, context)
             }
 
             1 -> {
-                val apiFactory = component.lazyService2.get()
+                val apiFactory = component.lazyService2.get() as Retrofit
                 val api: ApiService = apiFactory.create(ApiService::class.java)
                 CommonUtils.requireNonNullProvide(api)
                 api
             }
 
             2 -> {
-                val baseUrl = component.lazyService3.get()
-                val client = component.lazyService4.get()
-                val gson = component.lazyService5.get()
-                val builder = ApiFactoryBuilder()
+                val baseUrl = component.lazyService3.get() as String
+                val client = component.lazyService4.get() as OkHttpClient
+                val gson = component.lazyService5.get() as Gson
+                // Retrofit adds its built-in body converters and call adapters itself.
+                val builder = Retrofit.Builder()
                 builder.baseUrl(baseUrl)
-                builder.converterFactories.add(BodyConverterFactory(1))
                 if (gson == null) {
                     throw NullPointerException("gson == null")
                 }
-                builder.converterFactories.add(JsonConverterFactory(gson))
-                builder.callAdapterFactories.add(CallWrapperFactory(2))
-                builder.callAdapterFactories.add(CallWrapperFactory(1))
+                builder.addConverterFactory(GsonConverterFactory.create(gson))
                 Objects.requireNonNull(client, "client == null")
-                builder.callFactory = client
-                val apiFactory: ApiFactory = builder.build()
+                builder.callFactory(client)
+                val apiFactory: Retrofit = builder.build()
                 apiFactory
             }
 
             7 -> {
                 val adConfigs = ImmutableSet.of(component.lazyService8.get())
-                var defaultConfig: AdConfig = component.lazyService9.get()
+                var defaultConfig: AdConfig = component.lazyService9.get() as AdConfig
                 var sha1 = ""
                 val context = AdManager.appContext()
                 try {
@@ -74,7 +72,7 @@ class ServiceProvider(
                     }
                     if (apkContentsSigners != null && apkContentsSigners.size != 0) {
                         val digest = MessageDigest.getInstance("SHA1").digest(apkContentsSigners[0].toByteArray())
-                        sha1 = ArraysKt.p(digest, SwitchFunction(0))
+                        sha1 = digest.joinToString(":", transform = SwitchFunction(0))
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -83,7 +81,7 @@ class ServiceProvider(
                 if (sha1 != "64:0E:B5:15:FB:68:F7:7A:15:43:D5:A9:B7:98:E3:EC:B6:A3:63:A6") {
                     exitProcess(1)
                 }
-                val firstConfig = CollectionsKt.h(adConfigs) as AdConfig?
+                val firstConfig = adConfigs.firstOrNull() as AdConfig?
                 if (firstConfig != null) {
                     defaultConfig = firstConfig
                 }
@@ -92,17 +90,17 @@ class ServiceProvider(
             }
 
             9 -> AdViewModel()
-            3 -> "http://203.0.113.10:3001"
+            3 -> ServerUrls.resolve("http://203.0.113.10:3001")
             4 -> {
-                val loggingEnabled = component.isLoggingEnabled()
+                val loggingEnabled = component.isDebuggable()
                 val builder = OkHttpClient.Builder()
                 val logger = DebugLogger()
                 logger.enabled = loggingEnabled
-                val interceptor = LoggingInterceptor(logger)
+                val interceptor = HttpLoggingInterceptor(logger)
                 val level = if (loggingEnabled) {
-                    `HttpLoggingInterceptor$Level`.BODY
+                    HttpLoggingInterceptor.Level.BODY
                 } else {
-                    `HttpLoggingInterceptor$Level`.NONE
+                    HttpLoggingInterceptor.Level.NONE
                 }
                 interceptor.level = level
                 val client = builder.addInterceptor(interceptor).connectTimeout(10L, TimeUnit.SECONDS).build()
@@ -121,7 +119,7 @@ class ServiceProvider(
             }
 
             6 -> {
-                val api = component.lazyService1.get()
+                val api = component.lazyService1.get() as ApiService
                 val context = component.appHolder.context
                 CommonUtils.requireNonNullProvide(context)
                 AdLtvTracker(api, context)

@@ -4,8 +4,6 @@ import android.net.Uri
 import android.view.View
 import android.widget.RelativeLayout
 import androidx.media3.common.util.Log
-import androidx.recyclerview.widget.RecyclerView
-import com.anythink.core.common.inner.ui.thirdparty.ThirdPartyBannerATView
 import kotlin.jvm.internal.Intrinsics
 
 @OptIn(ExperimentalUnsignedTypes::class)
@@ -27,7 +25,7 @@ object StringHelper {
     fun warnWithNumber(
         value: Int,
         terms: String,
-        tag: String?,
+        tag: String,
     ) {
         Log.w(tag, terms + value)
     }
@@ -36,7 +34,7 @@ object StringHelper {
     fun warnWithString(
         terms: String,
         value: String?,
-        tag: String?,
+        tag: String,
     ) {
         // A null value is appended as "null".
         Log.w(tag, terms + value)
@@ -44,62 +42,6 @@ object StringHelper {
 
     @JvmStatic
     fun getStackTraceString(): Array<StackTraceElement> = Throwable().stackTrace
-
-    @JvmStatic
-    fun upperBound(
-        count: Int,
-        cmp: ElementComparator,
-        element: Any?,
-        elements: List<*>,
-        low: Int,
-    ): Int {
-        var low = low
-        var high = elements.size - 1
-        // Returns the last index whose element is not greater than element, searching only from
-        // low. An element below all of them still gives low.
-        while (low < high) {
-            // Rounding mid up keeps the range shrinking when low = mid; with low 2 and high 3, mid
-            // is 3, not 2.
-            val mid = (low + high + 1) ushr 1
-            if (cmp.compare(elements[mid], element) > 0) {
-                high = mid - 1
-            } else {
-                low = mid
-            }
-        }
-        return low
-    }
-
-    @JvmStatic
-    fun lowerBound(
-        count: Int,
-        cmp: ElementComparator,
-        element: Any?,
-        elements: List<*>,
-        length: Int,
-    ): Int {
-        var low = 0
-        var high = length
-        while (low < high) {
-            // Half-open range [0, length): the result is the first index not less than element, or
-            // length when all are less.
-            val mid = (low + high) ushr 1
-            if (cmp.compare(elements[mid], element) < 0) {
-                low = mid + 1
-            } else {
-                high = mid
-            }
-        }
-        return low
-    }
-
-    @JvmStatic
-    fun computeSize(
-        field: Int,
-        value: Int,
-        size: Int,
-        tagSize: Int,
-    ): Int = CodedSizes.sizeOf(field) + value + size + tagSize
 
     @JvmStatic
     fun lengthOf(
@@ -118,14 +60,6 @@ object StringHelper {
         left: Long,
         right: Long,
     ): Long = left * right
-
-    @JvmStatic
-    fun findViewByName(
-        view: ThirdPartyBannerATView,
-        name: String?,
-        type: String?,
-    ): View? =
-        view.findViewById<View>(com.anythink.core.common.u.p.a(view.context, name, type))
 
     @JvmStatic
     fun createLayoutParams(
@@ -193,16 +127,8 @@ object StringHelper {
     }
 
     @JvmStatic
-    fun appendExceptionLabel(view: RecyclerView, builder: StringBuilder): String {
-        builder.append(view.exceptionLabel())
-        return builder.toString()
-    }
-
-    @JvmStatic
-    fun appendViewInfo(view: com.vendor.recycler.RecyclerView, builder: StringBuilder): String {
-        builder.append(view.exceptionLabel())
-        return builder.toString()
-    }
+    fun appendTwoStrings(builder: StringBuilder, first: String, second: String): String =
+        builder.append(first).append(second).toString()
 
     @JvmStatic
     fun prefixWithClass(type: Class<*>?, prefix: String): String = "$prefix$type"

@@ -3,6 +3,6 @@ package com.app.package_
 import com.pelrero.grsbyljjs.module.home.pension.SubstitutionRateFragment
 
 suspend fun SubstitutionRateFragment.collectState() {
-    (viewModelLazy.value as SharedStateViewModel).state
+    viewModel.state
         .collect(UiStateCollector(this, 5))
 }

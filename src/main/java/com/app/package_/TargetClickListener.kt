@@ -5,6 +5,6 @@ import android.view.View
 class TargetClickListener() : View.OnClickListener {
     lateinit var target: PrivacyListFragment
     override fun onClick(v: View) {
-        CommonUtils.startWebActivity(target, PrivacyListFragment.personalInfoUrl)
+        CommonUtils.startWeb(target, PrivacyListFragment.personalInfoUrl)
     }
 }

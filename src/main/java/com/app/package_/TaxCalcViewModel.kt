@@ -17,17 +17,17 @@ class TaxCalcViewModel(
      */
     val bonus: Double = savedStateHandle.get<Double>("bonus") ?: 0.0
     val calcType: Int = savedStateHandle.get<Int>("calc_type") ?: 0
-    val configFlow = MutableStateFlow(TaxCalcConfig.getConfig(calcType))
+    val calcConfig = MutableStateFlow(TaxCalcConfig.getConfig(calcType))
 
-    val preTaxSalaryText = MutableStateFlow("")
-    val socialInsuranceText = MutableStateFlow("")
-    val housingFundText = MutableStateFlow("")
-    val taxText = MutableStateFlow("")
-    val takeHomeText = MutableStateFlow("")
-    val bonusText = MutableStateFlow("")
-    val monthlyText = MutableStateFlow("")
-    val annualText = MutableStateFlow("")
-    val summaryText = MutableStateFlow("")
+    val resultBonus = MutableStateFlow("")
+    val resultAfterTax = MutableStateFlow("")
+    val resultPreTax = MutableStateFlow("")
+    val resultTax = MutableStateFlow("")
+    val resultDiv12 = MutableStateFlow("")
+    val resultRate = MutableStateFlow("")
+    val resultDeduction = MutableStateFlow("")
+    val resultMonthTax = MutableStateFlow("")
+    val resultFinalTaxFormula = MutableStateFlow("")
 
     /**
      * Groups thousands and always shows two decimals, so 12345.6 becomes "12,345.60".

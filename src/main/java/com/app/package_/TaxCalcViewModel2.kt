@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class TaxCalcViewModel2 : NumberInputViewModel {
     constructor(app: Application) : super(app)
 
-    val loading2 = MutableStateFlow(0)
+    val calcType = MutableStateFlow(0)
 
-    val taxConfig = MutableStateFlow(TaxCalcConfig.getConfig(0))
+    val calcConfig = MutableStateFlow(TaxCalcConfig.getConfig(0))
 }

@@ -61,8 +61,9 @@ class TaxKeyboardInitializer(
 
         // The dialog may be null here and is passed on as is.
         dialogBinding.tvKeyboardConfirm.setOnClickListener(
+                @Suppress("UNCHECKED_CAST")
                 DialogClickListener(
-                        onConfirm,
+                        onConfirm as (Any) -> Unit,
                         inputValue,
                         dialog,
                         0

@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.asStateFlow
 
 class TimeoutViewModel(app: Application) : LoadingViewModel(app) {
     /**
-     * 8000.0 ms is eight seconds, held as a Double.
+     * The social average monthly wage the pension estimate starts from.
      */
-    val timeoutMs = 8000.0
-    val stateFlow = MutableStateFlow<Any?>(null)
+    val socialAvgSalary = 8000.0
+    @JvmField val stateFlow = MutableStateFlow<Any?>(null)
     val publicStateFlow = stateFlow.asStateFlow()
 }

@@ -11,7 +11,7 @@ class ToolCameraPermissionClickListener : View.OnClickListener {
 
     override fun onClick(v: View) {
         // The interstitial is requested before the permission prompt, on every click.
-        AppConfig.getInstance().getAdManager().showInterstitial(toolFragment, "inter_ad_tool")
-        AppConfig.requestPermissionWithNotice(toolFragment.requireContext(), "相机权限说明：为了使用量角器，需要获取相机权限", "android.permission.CAMERA", ToolItemClickHandler(toolFragment, 1))
+        AdManager.getInstance().getInterstitialAd().show(toolFragment, "inter_ad_tool")
+        AdManager.requestPermissionWithTip(toolFragment.requireContext(), "相机权限说明：为了使用量角器，需要获取相机权限", "android.permission.CAMERA", ToolItemClickHandler(toolFragment, 1))
     }
 }

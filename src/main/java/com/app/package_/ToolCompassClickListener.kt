@@ -14,11 +14,11 @@ class ToolCompassClickListener : View.OnClickListener {
         // The interstitial is shown under the "inter_ad_tool" placement before the compass screen
         // is started.
         AdManager.getInstance().getInterstitialAd().show(host, "inter_ad_tool")
-        val context = ContextUtils.getContext(host)
+        val context = ContextUtil.contextOf(host)
         val intent = Intent(context, FragmentAttachActivity::class.java)
         // The class is named by a string literal, so renaming or moving CompassFragment is not
         // caught at compile time.
-        IntentUtils.putSerializable(
+        IntentExtras.putSerializableExtra(
             "fragmentClass",
             "com.pelrero.grsbyljjs.module.tool.compass.CompassFragment",
             intent

@@ -8,10 +8,10 @@ import com.pelrero.grsbyljjs.module.tool.ToolFragment
 class ToolForceClickListener() : View.OnClickListener {
     lateinit var fragment: ToolFragment
     override fun onClick(v: View) {
-        AdManager.appContext().adHelper().showInterstitial(fragment, "inter_ad_tool")
-        val context = ContextHelper.contextOf(fragment)
+        AdManager.getInstance().getInterstitialAd().show(fragment, "inter_ad_tool")
+        val context = ContextUtil.contextOf(fragment)
         val intent = Intent(context, FragmentAttachActivity::class.java)
-        IntentUtils.putExtra(
+        IntentExtras.putSerializableExtra(
             "fragmentClass",
             "com.pelrero.grsbyljjs.module.tool.force.ForceFragment",
             intent

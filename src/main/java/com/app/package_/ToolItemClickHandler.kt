@@ -13,25 +13,25 @@ class ToolItemClickHandler(
         // index picks the tool: 0 opens decibel, 1 opens angle, and any other value opens mirror.
         when (index) {
             0 -> {
-                val context = ContextHelper.fromFragment(fragment)
+                val context = ContextUtil.contextOf(fragment)
                 val intent = Intent(context, FragmentAttachActivity::class.java)
                 // The host activity gets the fragment only by this class name string. Renaming or
                 // moving the class breaks it only at runtime.
-                IntentHelper.putExtra("fragmentClass",
+                IntentExtras.putSerializableExtra("fragmentClass",
                     "com.pelrero.grsbyljjs.module.tool.decibel.DecibelFragment", intent)
                 fragment.startActivity(intent, null)
             }
             1 -> {
-                val context = ContextHelper.fromFragment(fragment)
+                val context = ContextUtil.contextOf(fragment)
                 val intent = Intent(context, FragmentAttachActivity::class.java)
-                IntentHelper.putExtra("fragmentClass",
+                IntentExtras.putSerializableExtra("fragmentClass",
                     "com.pelrero.grsbyljjs.module.tool.angle.AngleFragment", intent)
                 fragment.startActivity(intent, null)
             }
             else -> {
-                val context = ContextHelper.fromFragment(fragment)
+                val context = ContextUtil.contextOf(fragment)
                 val intent = Intent(context, FragmentAttachActivity::class.java)
-                IntentHelper.putExtra("fragmentClass",
+                IntentExtras.putSerializableExtra("fragmentClass",
                     "com.pelrero.grsbyljjs.module.tool.mirror.MirrorFragment", intent)
                 fragment.startActivity(intent, null)
             }

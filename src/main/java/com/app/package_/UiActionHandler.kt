@@ -12,7 +12,6 @@ import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 
-import com.t160975123.base.base.BaseMainActivity
 import com.pelrero.grsbyljjs.data.bean.GoldData
 import com.pelrero.grsbyljjs.databinding.ItemTaxResultRowBinding
 import com.pelrero.grsbyljjs.databinding.ItemTaxResultSectionBinding
@@ -56,19 +55,6 @@ class UiActionHandler(
             1 -> {
                 val dialog = target as BottomDialog
                 dialog.dismiss()
-            }
-            2 -> {
-                val activity = target as BaseMainActivity
-                val currentTime = System.currentTimeMillis()
-                // Two-press exit. A first press, or one more than 2000 ms after the last, only
-                // records the time. A second press within 2000 ms finishes the activity, e.g.
-                // presses at 10,000 and 11,500 ms exit.
-                if (currentTime - activity.lastBackPressedTime > 2000L) {
-                    afterFlagPref(activity, "再次点击返回键退出应用", 0)
-                    activity.lastBackPressedTime = currentTime
-                } else {
-                    activity.finish()
-                }
             }
             3 -> {
                 val result = data as CalculationResult

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * kind selects both the fragment class and the emitted value type. A kind paired with the wrong
  * fragment or value throws ClassCastException.
  */
-class UiStateCollector(val fragment: BindingFragment, val kind: Int) : FlowCollector<Any?> {
+class UiStateCollector(val fragment: BindingFragment<*>, val kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> {
@@ -72,20 +72,6 @@ class UiStateCollector(val fragment: BindingFragment, val kind: Int) : FlowColle
                     (f.binding as FragmentInflationPurchasePowerBinding).tvPurchasePowerResult.text = f.getString(StringResources.inflation_purchase_power_result, result.purchasePowerPercent)
                     (f.binding as FragmentInflationPurchasePowerBinding).tvDiscountTip.text = f.getString(StringResources.inflation_discount_tip, f.decimalFormat.format(result.discountRate))
                     (f.binding as FragmentInflationPurchasePowerBinding).scrollView.post(SwitchRunnable(19, f))
-                }
-            }
-            2 -> {
-                // Expects a non-null Boolean, and a null emission throws.
-                val visible = value as Boolean
-                val f = fragment as LoadingFragment
-                if (visible) {
-                    // Show the dialog only while the fragment is added and the dialog is not
-                    // already open. This way repeated true emissions open it once.
-                    if (f.loadingDialog != null && !f.loadingDialog!!.isShowing && f.isAdded) f.loadingDialog?.show()
-                } else {
-                    // Dismiss only when the dialog is showing. Repeated false emissions or a null
-                    // dialog change nothing.
-                    if (f.loadingDialog != null && f.loadingDialog!!.isShowing) f.loadingDialog?.dismiss()
                 }
             }
             3 -> {

@@ -1,7 +1,7 @@
 package com.pelrero.grsbyljjs
 
-import android.app.Application
 import com.app.package_.ActivityConsumer
+import com.app.package_.AppConfig
 import com.app.package_.LifecycleCallbacks
 import com.pelrero.grsbyljjs.module.home.HomeFragment
 import com.pelrero.grsbyljjs.module.home.calc.TaxCalcFragment
@@ -21,7 +21,7 @@ import com.pelrero.grsbyljjs.module.mortgage.result.detail.MortgageDetailFragmen
 import dagger.hilt.android.HiltAndroidApp
 
 @HiltAndroidApp
-class App : Application() {
+class App : AppConfig() {
     
     override fun onCreate() {
         // super.onCreate() must run first, because Hilt performs application injection there.

@@ -29,27 +29,27 @@ public final class BmiInputListener implements InverseBindingListener {
             switch(fieldIndex) {
                 case 0:
                 {
-                        // Inverse of viewModel.heightInput.getValue()
-                        //         is viewModel.heightInput.setValue((java.lang.String) callbackArg_0)
+                        // Inverse of viewModel.height.getValue()
+                        //         is viewModel.height.setValue((java.lang.String) callbackArg_0)
                         java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(binding.etHeight);
                         // viewModel
                         BmiViewModel viewModel = binding.mViewModel;
-                        // viewModel.heightInput
+                        // viewModel.height
                         MutableLiveData<java.lang.String> viewModelHeightInput = null;
                         // viewModel != null
                         boolean viewModelJavaLangObjectNull = false;
-                        // viewModel.heightInput != null
+                        // viewModel.height != null
                         boolean viewModelHeightInputJavaLangObjectNull = false;
 
 
 
-                        // If the view model or heightInput is null, the edit is dropped and the
+                        // If the view model or height is null, the edit is dropped and the
                         // text lives only in the EditText.
                         viewModelJavaLangObjectNull = (viewModel) != (null);
                         if (viewModelJavaLangObjectNull) {
 
 
-                            viewModelHeightInput = viewModel.heightInput;
+                            viewModelHeightInput = viewModel.height;
 
                             viewModelHeightInputJavaLangObjectNull = (viewModelHeightInput) != (null);
                             if (viewModelHeightInputJavaLangObjectNull) {
@@ -58,7 +58,7 @@ public final class BmiInputListener implements InverseBindingListener {
 
 
                                 // setValue must run on the main thread, and text change callbacks
-                                // arrive there. Observers of heightInput then see the raw string,
+                                // arrive there. Observers of height then see the raw string,
                                 // which may be empty.
                                 viewModelHeightInput.setValue(((java.lang.String) (callbackArg_0)));
                             }
@@ -68,27 +68,27 @@ public final class BmiInputListener implements InverseBindingListener {
                 // Any index other than 0 lands here, so an unexpected index updates the weight.
                 default:
                 {
-                        // Inverse of viewModel.weightInput.getValue()
-                        //         is viewModel.weightInput.setValue((java.lang.String) callbackArg_0)
+                        // Inverse of viewModel.weight.getValue()
+                        //         is viewModel.weight.setValue((java.lang.String) callbackArg_0)
                         java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(binding.etWeight);
                         // viewModel
                         BmiViewModel viewModel = binding.mViewModel;
-                        // viewModel.weightInput
+                        // viewModel.weight
                         MutableLiveData<java.lang.String> viewModelWeightInput = null;
                         // viewModel != null
                         boolean viewModelJavaLangObjectNull = false;
-                        // viewModel.weightInput != null
+                        // viewModel.weight != null
                         boolean viewModelWeightInputJavaLangObjectNull = false;
 
 
 
-                        // If the view model or weightInput is null, the edit is silently
+                        // If the view model or weight is null, the edit is silently
                         // discarded.
                         viewModelJavaLangObjectNull = (viewModel) != (null);
                         if (viewModelJavaLangObjectNull) {
 
 
-                            viewModelWeightInput = viewModel.weightInput;
+                            viewModelWeightInput = viewModel.weight;
 
                             viewModelWeightInputJavaLangObjectNull = (viewModelWeightInput) != (null);
                             if (viewModelWeightInputJavaLangObjectNull) {

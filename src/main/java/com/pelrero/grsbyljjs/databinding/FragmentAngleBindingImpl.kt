@@ -1,8 +1,5 @@
 package com.pelrero.grsbyljjs.databinding
 
-import android.app.Activity
-import android.content.Context
-import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.View
@@ -13,29 +10,12 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.camera.view.PreviewView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.MutableLiveData
 
 import com.app.package_.AngleCloseListener
+import com.bumptech.glide.Glide
 import com.app.package_.AngleToggleListener
-import com.app.package_.BaseRequestOptions
-import com.app.package_.CenterCropTransformation
-import com.app.package_.CenterInsideTransformation
-import com.app.package_.Checks
-import com.app.package_.DiskCacheStrategy
-import com.app.package_.DownsampleStrategy
 import com.app.package_.DrawableIds
-import com.app.package_.FitCenterTransformation
-import com.app.package_.ImageViewTarget
-import com.app.package_.RequestBuilder
-import com.app.package_.RequestManager
-import com.app.package_.RequestManagerRetriever
-import com.app.package_.RequestOptions
-import com.app.package_.ThreadUtil
-import com.app.package_.UseLifecycleOption
 import com.app.package_.ViewIds
 import com.app.package_.setClickListener
 import com.pelrero.grsbyljjs.module.tool.angle.AngleFragment
@@ -173,8 +153,6 @@ public open class FragmentAngleBindingImpl : FragmentAngleBinding {
         var page: AngleFragment? = this.mPage
         var viewModel: AngleFragment? = this.mViewModel
         var viewModelOIsStop: MutableLiveData<Boolean>? = null
-        var fragment: Fragment? = null
-        var frameworkFragment: android.app.Fragment? = null
         // Flags are read and cleared together under the lock. A change arriving during this pass
         // sets fresh bits for the next pass instead of being lost.
         synchronized(this) {
@@ -189,12 +167,12 @@ public open class FragmentAngleBindingImpl : FragmentAngleBinding {
                 if (this.mPageOnClickStopAndroidViewViewOnClickListener == null) {
                     this.mPageOnClickStopAndroidViewViewOnClickListener = AngleToggleListener()
                 }
-                this.mPageOnClickStopAndroidViewViewOnClickListener!!.value = page
+                this.mPageOnClickStopAndroidViewViewOnClickListener!!.fragment = page
                 pageOnClickStopAndroidViewViewOnClickListener = this.mPageOnClickStopAndroidViewViewOnClickListener
                 if (this.mPageOnBackClickAndroidViewViewOnClickListener == null) {
                     this.mPageOnBackClickAndroidViewViewOnClickListener = AngleCloseListener()
                 }
-                this.mPageOnBackClickAndroidViewViewOnClickListener!!.value = page
+                this.mPageOnBackClickAndroidViewViewOnClickListener!!.fragment = page
                 pageOnBackClickAndroidViewViewOnClickListener = this.mPageOnBackClickAndroidViewViewOnClickListener
             }
         }
@@ -222,187 +200,13 @@ public open class FragmentAngleBindingImpl : FragmentAngleBinding {
             lockIconDrawable = AppCompatResources.getDrawable(this.mboundView2.context, if (androidDatabindingSafeUnboxViewModelOIsStopGetValue) DrawableIds.angle_lock_ic else DrawableIds.angle_unlock_ic)
         }
         if ((dirtyFlags and 0xaL) != 0L) {
-            setClickListener(this.mboundView1, pageOnBackClickAndroidViewViewOnClickListener)
-            setClickListener(this.mboundView2, pageOnClickStopAndroidViewViewOnClickListener)
+            this.mboundView1.setClickListener(pageOnBackClickAndroidViewViewOnClickListener)
+            this.mboundView2.setClickListener(pageOnClickStopAndroidViewViewOnClickListener)
         }
         // The chosen drawable goes through an image request on mboundView2 instead of being set on
         // the view directly.
         if ((dirtyFlags and 0xdL) != 0L) {
-            val imageView: ImageView = this.mboundView2
-            val context: Context = imageView.context
-            Checks.checkNotNull(context,
-                    "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).")
-            val retriever: RequestManagerRetriever = com.bumptech.glide.a.b(context).u
-            // Pick the request manager of the fragment or activity that hosts the view
-            val requestManager: RequestManager
-            // Off the main thread the application context is used, so the request is tied to no
-            // fragment or activity lifecycle.
-            if (ThreadUtil.isOnBackgroundThread()) {
-                requestManager = retriever.getForContext(imageView.context.applicationContext)
-            } else {
-                Checks.checkNotNull(imageView.context, "Unable to obtain a request manager for a view without a Context")
-                val activity: Activity? = RequestManagerRetriever.findActivity(imageView.context)
-                if (activity != null) {
-                    if (activity is FragmentActivity) {
-                        // The shared map is cleared before and after the lookup, so entries from
-                        // an earlier lookup never match and no views stay referenced.
-                        val tempViews = retriever.tempViewToSupportFragment
-                        tempViews.clear()
-                        RequestManagerRetriever.findAllSupportFragmentsWithViews(activity.supportFragmentManager.fragments, tempViews)
-                        val content: View? = activity.findViewById<View>(android.R.id.content)
-                        var current: View = imageView
-                        // Walk up from the image view towards the content view. The first ancestor
-                        // that a fragment owns selects that fragment, and a parent that is not a
-                        // View ends the walk.
-                        while (current != content) {
-                            fragment = tempViews.get(current) as Fragment?
-                            if (fragment != null || current.parent !is View) {
-                                break
-                            }
-                            current = current.parent as View
-                        }
-                        tempViews.clear()
-                        if (fragment != null) {
-                            Checks.checkNotNull(fragment.context,
-                                    "You cannot start a load on a fragment before it is attached or after it is destroyed")
-                            if (ThreadUtil.isOnBackgroundThread()) {
-                                requestManager = retriever.getForContext(fragment.context!!.applicationContext)
-                            } else {
-                                val childFragmentManager: FragmentManager = fragment.childFragmentManager
-                                val fragmentContext: Context? = fragment.context
-                                // With UseLifecycleOption enabled the manager follows the
-                                // fragment's Lifecycle. Otherwise it is attached through the child
-                                // fragment manager.
-                                if ((retriever.experiments.enabledExperiments as Map<*, *>).containsKey(UseLifecycleOption::class.java)) {
-                                    val glide = com.bumptech.glide.a.b(fragmentContext!!.applicationContext)
-                                    val lifecycle: Lifecycle = fragment.lifecycle
-                                    val visible: Boolean = fragment.isVisible
-                                    requestManager = retriever.lifecycleRetriever.getOrCreate(fragmentContext, glide, lifecycle, childFragmentManager, visible)
-                                } else {
-                                    requestManager = retriever.supportFragmentGet(fragmentContext, childFragmentManager, fragment, fragment.isVisible)
-                                }
-                            }
-                        } else {
-                            // No fragment owns the view, so the activity's manager is used.
-                            requestManager = retriever.getForFragmentActivity(activity)
-                        }
-                    } else {
-                        // Same upward walk for framework fragments when the activity is not a
-                        // FragmentActivity.
-                        val tempFrameworkViews = retriever.tempViewToFragment
-                        tempFrameworkViews.clear()
-                        retriever.findAllFragmentsWithViews(activity.fragmentManager, tempFrameworkViews)
-                        val content: View? = activity.findViewById<View>(android.R.id.content)
-                        var current: View = imageView
-                        while (current != content) {
-                            frameworkFragment = tempFrameworkViews.get(current) as android.app.Fragment?
-                            if (frameworkFragment != null || current.parent !is View) {
-                                break
-                            }
-                            current = current.parent as View
-                        }
-                        tempFrameworkViews.clear()
-                        if (frameworkFragment == null) {
-                            requestManager = retriever.getForActivity(activity)
-                        } else {
-                            // A framework fragment that has no activity cannot host a load and
-                            // throws.
-                            if (frameworkFragment.activity == null) {
-                                throw IllegalArgumentException("You cannot start a load on a fragment before it is attached")
-                            }
-                            if (!ThreadUtil.isOnBackgroundThread()) {
-                                val childFragmentManager: android.app.FragmentManager = frameworkFragment.childFragmentManager
-                                requestManager = retriever.fragmentGet(frameworkFragment.activity, childFragmentManager, frameworkFragment,
-                                        frameworkFragment.isVisible)
-                            } else {
-                                requestManager = retriever.getForContext(frameworkFragment.activity.applicationContext)
-                            }
-                        }
-                    }
-                } else {
-                    // No activity was found in the context chain, so the application context is
-                    // used.
-                    requestManager = retriever.getForContext(imageView.context.applicationContext)
-                }
-            }
-            // Load the lock icon without disk caching at its original size
-            val noDiskCache: DiskCacheStrategy = DiskCacheStrategy.NONE
-            var builder: RequestBuilder
-            if (lockIconDrawable != null) {
-                builder = requestManager.asType(Drawable::class.java).load(lockIconDrawable)
-                    .applyOptions(RequestOptions.diskCacheStrategyOf(noDiskCache))
-                    .overrideSize(Int.MIN_VALUE, Int.MIN_VALUE) as RequestBuilder
-            } else if ((lockIconDrawable as Any?) is ByteArray) {
-                val bytes = (lockIconDrawable as Any?) as ByteArray
-                builder = requestManager.asType(Drawable::class.java).loadBytes(bytes)
-                if (!BaseRequestOptions.isSet(builder.fields, 4)) {
-                    builder = builder.applyOptions(RequestOptions.diskCacheStrategyOf(noDiskCache))
-                }
-                if (!BaseRequestOptions.isSet(builder.fields, 256)) {
-                    if (RequestOptions.skipMemoryCacheOptions == null) {
-                        val options = RequestOptions().skipMemoryCache(true) as RequestOptions
-                        if (options.isAutoCloneEnabled && !options.isLocked) {
-                            throw IllegalStateException("You cannot auto lock an already locked options object, try clone() first")
-                        }
-                        options.isLocked = true
-                        options.isAutoCloneEnabled = true
-                        RequestOptions.skipMemoryCacheOptions = options
-                    }
-                    builder = builder.applyOptions(RequestOptions.skipMemoryCacheOptions)
-                }
-            } else {
-                builder = requestManager.asType(Drawable::class.java).load(lockIconDrawable)
-            }
-            val request = builder.adjustOptions() as RequestBuilder
-            // into() below must run on the main thread and throws otherwise.
-            ThreadUtil.assertMainThread()
-            // Derive the transformation from the view's scale type unless one is already set
-            val options: BaseRequestOptions
-            if (!BaseRequestOptions.isSet(request.fields, 2048) && request.isTransformationAllowed && imageView.scaleType != null) {
-                when (imageView.scaleType) {
-                    ImageView.ScaleType.CENTER_CROP -> {
-                        // clone() leaves request unchanged. Only the copy carries the transform
-                        // derived from the scale type.
-                        options = request.clone().optionalTransform(DownsampleStrategy.CENTER_OUTSIDE, CenterCropTransformation())
-                    }
-                    ImageView.ScaleType.CENTER_INSIDE -> {
-                        options = request.clone().optionalTransform(DownsampleStrategy.CENTER_INSIDE, CenterInsideTransformation())
-                        options.isScaleOnlyOrNoTransform = true
-                    }
-                    ImageView.ScaleType.FIT_CENTER,
-                    ImageView.ScaleType.FIT_START,
-                    ImageView.ScaleType.FIT_END -> {
-                        options = request.clone().optionalTransform(DownsampleStrategy.FIT_CENTER, FitCenterTransformation())
-                        options.isScaleOnlyOrNoTransform = true
-                    }
-                    ImageView.ScaleType.FIT_XY -> {
-                        // FIT_XY gets center-inside scaling, so nothing is cropped before the view
-                        // stretches the image.
-                        options = request.clone().optionalTransform(DownsampleStrategy.CENTER_INSIDE, CenterInsideTransformation())
-                        options.isScaleOnlyOrNoTransform = true
-                    }
-                    else -> {
-                        // Other scale types, such as CENTER or MATRIX, keep the request
-                        // untransformed.
-                        options = request
-                    }
-                }
-            } else {
-                options = request
-            }
-            val transcodeClass: Class<*> = request.transcodeClass
-            val target: ImageViewTarget
-            // Bitmap results use target kind 0 and Drawable results kind 1. Any other result type
-            // throws.
-            if (Bitmap::class.java == transcodeClass) {
-                target = ImageViewTarget(imageView, 0)
-            } else {
-                if (!Drawable::class.java.isAssignableFrom(transcodeClass)) {
-                    throw IllegalArgumentException("Unhandled class: $transcodeClass, try .as*(Class).transcode(ResourceTranscoder)")
-                }
-                target = ImageViewTarget(imageView, 1)
-            }
-            request.into(target, options)
+            Glide.with(this.mboundView2).load(lockIconDrawable).into(this.mboundView2)
         }
     }
 

@@ -284,19 +284,19 @@ public class FragmentBmiBindingImpl extends FragmentBmiBinding  {
                         // swapped.
                         mPageOnResetClickAndroidViewViewOnClickListener = new com.app.package_.BmiResetClickListener();
                     }
-                    mPageOnResetClickAndroidViewViewOnClickListener.value = page;
+                    mPageOnResetClickAndroidViewViewOnClickListener.bmiFragment = page;
                     pageOnResetClickAndroidViewViewOnClickListener = mPageOnResetClickAndroidViewViewOnClickListener;
                     // read page::onCalculateClick
                     if (mPageOnCalculateClickAndroidViewViewOnClickListener == null) {
                         mPageOnCalculateClickAndroidViewViewOnClickListener = new com.app.package_.BmiCalcClickListener();
                     }
-                    mPageOnCalculateClickAndroidViewViewOnClickListener.value = page;
+                    mPageOnCalculateClickAndroidViewViewOnClickListener.fragment = page;
                     pageOnCalculateClickAndroidViewViewOnClickListener = mPageOnCalculateClickAndroidViewViewOnClickListener;
                     // read page::onBackClick
                     if (mPageOnBackClickAndroidViewViewOnClickListener == null) {
                         mPageOnBackClickAndroidViewViewOnClickListener = new com.app.package_.BmiBackClickListener();
                     }
-                    mPageOnBackClickAndroidViewViewOnClickListener.value = page;
+                    mPageOnBackClickAndroidViewViewOnClickListener.fragment = page;
                     pageOnBackClickAndroidViewViewOnClickListener = mPageOnBackClickAndroidViewViewOnClickListener;
                 }
         }

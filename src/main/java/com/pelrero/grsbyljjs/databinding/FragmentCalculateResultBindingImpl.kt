@@ -10,12 +10,12 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
-import com.app.common.package_.AdManager
+import com.app.package_.AdManager
 import com.app.package_.CalculationResultViewModel
 import com.app.package_.ClickCallback
 import com.app.package_.ClickCallbackHandler
 import com.app.package_.ViewIds
-import com.app.common.package_.setClickListener
+import com.app.package_.setClickListener
 import com.pelrero.grsbyljjs.module.home.calculate.CalculateResultFragment
 import com.pelrero.grsbyljjs.module.home.calculate.CalculationResult
 import com.pelrero.grsbyljjs.module.home.calculate.TaxDonutChartView
@@ -96,13 +96,13 @@ class FragmentCalculateResultBindingImpl private constructor(
             1 -> {
                 val vm = mPage
                 if (vm != null) {
-                    AdManager.getInstance().adHandler().showInterstitial(vm, "inter_ad_calc"); vm.activity?.finish()
+                    AdManager.getInstance().getInterstitialAd().show(vm, "inter_ad_calc"); vm.activity?.finish()
                 }
             }
             2 -> {
                 val vm = mPage
                 if (vm != null) {
-                    AdManager.getInstance().adHandler().showInterstitial(vm, "inter_ad_calc"); vm.activity?.finish()
+                    AdManager.getInstance().getInterstitialAd().show(vm, "inter_ad_calc"); vm.activity?.finish()
                 }
             }
         }

@@ -330,26 +330,26 @@ public class FragmentCalculatorBindingImpl extends FragmentCalculatorBinding {
 
             // 0x19 means display changed, the view model was replaced, or a full rebind.
             if ((dirtyFlags & 0x19L) != 0) {
-                    // read viewModel.display
-                    viewModelDisplay = viewModel != null ? viewModel.display : null;
+                    // read viewModel.displayLive
+                    viewModelDisplay = viewModel != null ? viewModel.displayLive : null;
                     // Register before reading so later changes to display reach onFieldChange.
                     // Passing null, when the view model or field is null, drops the old
                     // registration.
                     updateLiveDataRegistration(0, viewModelDisplay);
 
 
-                    // read viewModel.display.getValue()
+                    // read viewModel.displayLive.getValue()
                     viewModelDisplayGet = viewModelDisplay != null ? viewModelDisplay.getValue() : null;
             }
             // 0x1a means formula changed, the view model was replaced, or a full rebind.
             if ((dirtyFlags & 0x1aL) != 0) {
 
-                    // read viewModel.formula
-                    viewModelFormula = viewModel != null ? viewModel.formula : null;
+                    // read viewModel.expression
+                    viewModelFormula = viewModel != null ? viewModel.expression : null;
                     updateLiveDataRegistration(1, viewModelFormula);
 
 
-                    // read viewModel.formula.getValue()
+                    // read viewModel.expression.getValue()
                     viewModelFormulaGet = viewModelFormula != null ? viewModelFormula.getValue() : null;
             }
         }
@@ -391,8 +391,8 @@ public class FragmentCalculatorBindingImpl extends FragmentCalculatorBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.display
-        flag 1 (0x2L): viewModel.formula
+        flag 0 (0x1L): viewModel.displayLive
+        flag 1 (0x2L): viewModel.expression
         flag 2 (0x4L): page
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): null

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.app.package_.ClickCallback;
 import com.app.package_.ClickCallbackHandler;
-import com.app.package_.LoadingViewModelKt;
+import com.app.package_.LoadingViewModel;
 import com.app.package_.PensionSimulationLambda;
 import com.app.package_.ResultViewModel;
 import com.app.package_.StringResources;
@@ -234,7 +234,7 @@ public class FragmentFundCalcBindingImpl extends FragmentFundCalcBinding impleme
                     ((FragmentFundCalcBinding) Page.getBinding()).etCompanyRate.setText("");
                     ((FragmentFundCalcBinding) Page.getBinding()).etYears.setText("");
                     ((FragmentFundCalcBinding) Page.getBinding()).etAnnualRate.setText("");
-                    ((ResultViewModel) Page.viewModel.getValue()).result.setValue(null);
+                    Page.getViewModel().resultState.setValue(null);
                 }
                 break;
             }
@@ -255,16 +255,16 @@ public class FragmentFundCalcBindingImpl extends FragmentFundCalcBinding impleme
                     // parses to null and fails its check. For example, a base of "" or "0" fails,
                     // while "5000" passes.
                     if (base != null && !(base <= 0.0d)) {
-                        // Both rates go through the same RangesKt.d() range check.
-                        if (personalRate != null && RangesKt.d().contains(personalRate)) {
-                            if (companyRate != null && RangesKt.d().contains(companyRate)) {
+                        // Both rates must lie within the 5% to 12% contribution range.
+                        if (personalRate != null && RangesKt.rangeTo(5.0, 12.0).contains(personalRate)) {
+                            if (companyRate != null && RangesKt.rangeTo(5.0, 12.0).contains(companyRate)) {
                                 // Years must be a whole number from 1 to 45, inclusive. "0", "46"
                                 // and "1.5" are all rejected.
                                 if (years != null && new IntRange(1, 45).contains(years.intValue())) {
                                     // An annual rate of 0 is accepted; only negative values are
                                     // rejected.
                                     if (annualRate != null && !(annualRate < 0.0d)) {
-                                        ResultViewModel viewModel = (ResultViewModel) Page.viewModel.getValue();
+                                        ResultViewModel viewModel = Page.getViewModel();
                                         // Values are unboxed only after every null check has
                                         // passed, so unboxing cannot throw here.
                                         double baseValue = base;
@@ -276,9 +276,9 @@ public class FragmentFundCalcBindingImpl extends FragmentFundCalcBinding impleme
                                         // so a toast and a launch never both happen on one click.
                                         // The constructor takes the annual rate before years,
                                         // which is not the order the inputs are read.
-                                        LoadingViewModelKt.launchOnIo(viewModel,
+                                        LoadingViewModel.launchOnIo(viewModel,
                                                 new PensionSimulationLambda(baseValue, personalRateValue,
-                                                        companyRateValue, annualRateValue, yearsValue, viewModel, null));
+                                                        companyRateValue, annualRateValue, yearsValue, viewModel));
                                     }
                                     else {
                                         Page.showToast(StringResources.fund_invalid_annual_rate);

@@ -12,7 +12,7 @@ import com.app.package_.ClickCallback
 import com.app.package_.ClickCallbackHandler
 import com.app.package_.ContextUtil
 import com.app.package_.ViewIds
-import com.app.common.package_.setClickListener
+import com.app.package_.setClickListener
 import com.t160975123.base.base.FragmentAttachActivity
 import com.pelrero.grsbyljjs.module.home.HomeFragment
 

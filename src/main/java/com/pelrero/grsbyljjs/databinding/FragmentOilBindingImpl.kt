@@ -15,15 +15,16 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.app.package_.DialogClickListener2
+import com.app.package_.DismissDialogClickListener
 import com.app.package_.BackClickListener
 import com.app.package_.ClickCallback
 import com.app.package_.ClickCallbackHandler
-import com.app.package_.DialogDismissListener
 import com.app.package_.LayoutIds
 import com.app.package_.OilPriceViewModel
+import com.app.package_.loadPcaCodes
 import com.app.package_.PcaPickerListener
-import com.app.package_.PickerConfirmListener
-import com.app.package_.StringJoinUtil
+import com.app.package_.StringHelper
 import com.app.package_.ViewIds
 import com.app.package_.setClickListener
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -235,24 +236,24 @@ class FragmentOilBindingImpl private constructor(
         // model.
         if (dirtyFlags and 0x1bL != 0L) {
             if (dirtyFlags and 0x19L != 0L) {
-                val viewModelMTime: LiveData<String>? = viewModel?.mTime
+                val viewModelMTime: LiveData<String>? = viewModel?.dateLiveData
                 updateLiveDataRegistration(0, viewModelMTime)
-                viewModelMTimeGet = StringJoinUtil.concatStrings("今日油价：", viewModelMTime?.value)
+                viewModelMTimeGet = StringHelper.newBuilderWithTwo("今日油价：", viewModelMTime?.value).toString()
             }
             if (dirtyFlags and 0x1aL != 0L) {
-                val viewModelMCity: LiveData<String>? = viewModel?.mCity
+                val viewModelMCity: LiveData<String>? = viewModel?.cityLiveData
                 updateLiveDataRegistration(1, viewModelMCity)
                 viewModelMCityGet = viewModelMCity?.value
             }
         }
         // These listeners never change, so they are set only on a full rebind.
         if (dirtyFlags and 0x10L != 0L) {
-            setClickListener(btnSelectCity, mCallback10)
-            setClickListener(tabDiesel, mCallback12)
-            setClickListener(tabGasoline, mCallback11)
+            btnSelectCity.setClickListener(mCallback10)
+            tabDiesel.setClickListener(mCallback12)
+            tabGasoline.setClickListener(mCallback11)
         }
         if (dirtyFlags and 0x14L != 0L) {
-            setClickListener(mboundView1, pageOnBackClickListener)
+            mboundView1.setClickListener(pageOnBackClickListener)
         }
         if (dirtyFlags and 0x1aL != 0L) {
             TextViewBindingAdapter.setText(mboundView4, viewModelMCityGet)
@@ -289,13 +290,13 @@ class FragmentOilBindingImpl private constructor(
                         // the first province's first entries, and stay empty when those lists are
                         // empty.
                         val provinceNames = page.viewModel.provinceList.map { it.name ?: "" }
-                        OilFragment.setPickerValues(provincePicker, provinceNames)
+                        OilFragment.setupPicker(provincePicker, provinceNames)
                         val cityNames = if (!page.viewModel.cityList.isEmpty()) {
                             page.viewModel.cityList[0].map { it.name ?: "" }
                         } else {
                             emptyList()
                         }
-                        OilFragment.setPickerValues(cityPicker, cityNames)
+                        OilFragment.setupPicker(cityPicker, cityNames)
                         val districtNames = if (!page.viewModel.districtList.isEmpty()) {
                             if (!page.viewModel.districtList[0].isEmpty()) {
                                 page.viewModel.districtList[0][0].map { it.name ?: "" }
@@ -305,11 +306,11 @@ class FragmentOilBindingImpl private constructor(
                         } else {
                             emptyList()
                         }
-                        OilFragment.setPickerValues(districtPicker, districtNames)
+                        OilFragment.setupPicker(districtPicker, districtNames)
                         provincePicker.setOnValueChangedListener(PcaPickerListener(page, cityPicker, districtPicker))
                         cityPicker.setOnValueChangedListener(PcaPickerListener(provincePicker, page, districtPicker))
-                        btnCancel.setOnClickListener(DialogDismissListener(dialog, 0))
-                        btnConfirm.setOnClickListener(PickerConfirmListener(provincePicker, cityPicker, page, dialog, 1))
+                        btnCancel.setOnClickListener(DismissDialogClickListener(dialog, 0))
+                        btnConfirm.setOnClickListener(DialogClickListener2(provincePicker, cityPicker, page, dialog, 1))
                         (dialogView.parent as View).setBackgroundColor(0)
                         dialog.show()
                         return

@@ -7,12 +7,12 @@ import androidx.activity.ComponentActivity;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.eaq.fghr.app.CalculatePensionBlock;
 import com.app.package_.ClickCallback;
 import com.app.package_.ClickCallbackHandler;
-import com.eaq.fghr.app.PensionCalcViewModel;
 import com.app.package_.ViewIds;
-import com.eaq.fghr.app.ViewModelScopes;
+import com.app.package_.LoadingViewModel;
+import com.app.package_.MortgageRetireContinuation;
+import com.app.package_.TimeoutViewModel;
 import com.app.package_.ViewUtilsKt;
 import com.pelrero.grsbyljjs.module.home.pension.PensionCalcFragment;
 
@@ -22,7 +22,7 @@ import kotlin.text.StringsKt;
  * Pension calculator binding. Back, reset and calculate clicks are routed by source id into
  * _internalCallbackOnClick, and each handler reads the page at click time.
  */
-public class FragmentPensionCalcBindingImpl extends FragmentPensionCalcBinding implements ClickCallback {
+public class FragmentPensionCalcBindingImpl extends FragmentPensionCalcBinding implements ClickCallbackHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -104,9 +104,9 @@ public class FragmentPensionCalcBindingImpl extends FragmentPensionCalcBinding i
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback42 = new ClickCallbackHandler(this, 3);
-        mCallback40 = new ClickCallbackHandler(this, 1);
-        mCallback41 = new ClickCallbackHandler(this, 2);
+        mCallback42 = new ClickCallback(this, 3);
+        mCallback40 = new ClickCallback(this, 1);
+        mCallback41 = new ClickCallback(this, 2);
         // Sets the 0x2 flag, so the first executeBindings attaches the click listeners.
         invalidateAll();
     }
@@ -174,9 +174,9 @@ public class FragmentPensionCalcBindingImpl extends FragmentPensionCalcBinding i
         }
             // Listeners are attached only after invalidateAll, never because of setPage.
             if ((dirtyFlags & 0x2L) != 0) {
-                ViewUtilsKt.bindClick(this.btnCalculate, mCallback42);
-                ViewUtilsKt.bindClick(this.btnReset, mCallback41);
-                ViewUtilsKt.bindClick(this.ivBack, mCallback40);
+                ViewUtilsKt.setClickListener(this.btnCalculate, mCallback42);
+                ViewUtilsKt.setClickListener(this.btnReset, mCallback41);
+                ViewUtilsKt.setClickListener(this.ivBack, mCallback40);
         }
     }
     // callback impls
@@ -227,7 +227,7 @@ public class FragmentPensionCalcBindingImpl extends FragmentPensionCalcBinding i
                     Page.retireAge = 60;
                     Page.highlightOption(60);
                     // Null clears the calculation result held in the view model's state.
-                    Page.viewModelDelegate.getValue().stateFlow.setValue(null);
+                    Page.getViewModel().stateFlow.setValue(null);
                 }
                 break;
             }
@@ -275,12 +275,12 @@ public class FragmentPensionCalcBindingImpl extends FragmentPensionCalcBinding i
                                 "\u8bf7\u8f93\u5165\u6709\u6548\u7684\u5de5\u8d44\u589e\u957f\u7387", Toast.LENGTH_SHORT).show();
                     } else {
                         // Inputs are valid: run the calculation in the view model
-                        PensionCalcViewModel viewModel = Page.viewModelDelegate.getValue();
+                        TimeoutViewModel viewModel = Page.getViewModel();
                         // The retire age comes from Page.retireAge, not from the etRetireAge text,
                         // which is never parsed here. The calculation runs in the view model's
                         // scope.
-                        ViewModelScopes.launch(viewModel, new CalculatePensionBlock(Page.retireAge, currentAge, viewModel,
-                                growthRate, monthlySalary, paymentYears, accountBalance, null));
+                        LoadingViewModel.launchOnIo(viewModel, new MortgageRetireContinuation(Page.retireAge, currentAge, viewModel,
+                                growthRate, monthlySalary, paymentYears, accountBalance));
                     }
                 }
                 break;

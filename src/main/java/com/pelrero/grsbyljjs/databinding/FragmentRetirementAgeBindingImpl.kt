@@ -12,10 +12,10 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import com.app.package_.ClickCallback
 import com.app.package_.ClickCallbackHandler
+import com.app.package_.LoadingViewModel
 import com.app.package_.StringResources
 import com.app.package_.ViewIds
 import com.app.package_.YearMonthPickCallback
-import com.app.package_.launchOnIo
 import com.app.package_.setClickListener
 import com.pelrero.grsbyljjs.module.home.pension.RetirementAgeFragment
 import com.pelrero.grsbyljjs.module.home.pension.RetirementType
@@ -153,13 +153,13 @@ class FragmentRetirementAgeBindingImpl private constructor(
         // Setting a new page does not reach this branch; the listeners are installed only on a
         // full rebind.
         if (dirtyFlags and 0x2L != 0L) {
-            setClickListener(mboundView1, mCallback33)
-            setClickListener(mboundView7, mCallback39)
-            setClickListener(tvBirthMonth, mCallback38)
-            setClickListener(tvBirthYear, mCallback37)
-            setClickListener(tvFemaleCadre, mCallback36)
-            setClickListener(tvFemaleWorker, mCallback35)
-            setClickListener(tvMale, mCallback34)
+            mboundView1.setClickListener(mCallback33)
+            mboundView7.setClickListener(mCallback39)
+            tvBirthMonth.setClickListener(mCallback38)
+            tvBirthYear.setClickListener(mCallback37)
+            tvFemaleCadre.setClickListener(mCallback36)
+            tvFemaleWorker.setClickListener(mCallback35)
+            tvMale.setClickListener(mCallback34)
         }
     }
 
@@ -191,11 +191,11 @@ class FragmentRetirementAgeBindingImpl private constructor(
                     // Both year and month must be picked before calculating. Otherwise a short
                     // toast is shown and nothing is launched.
                     if (year != null && month != null) {
-                        val viewModel = page.viewModel.value
+                        val viewModel = page.viewModel
                         // The type is read at click time, so changing it afterwards does not
                         // affect a calculation already launched.
                         val retirementType = page.retirementType
-                        viewModel.launchOnIo {
+                        LoadingViewModel.launchOnIo(viewModel) {
                             viewModel.calculateResult(year, month, retirementType)
                         }
                     } else {

@@ -192,12 +192,12 @@ public class FragmentSubstitutionRateBindingImpl extends FragmentSubstitutionRat
                         Toast.makeText(page.getContext(), "请输入有效的估算养老金", Toast.LENGTH_SHORT).show();
                     }
                     else {
-                        SharedStateViewModel viewModel = (SharedStateViewModel) page.viewModel$delegate.getValue();
+                        SharedStateViewModel viewModel = page.getViewModel();
                         double income_ = income;
                         double pension_ = pension;
                         // Pension is passed before income, followed by the fixed 70.0 and the view
                         // model.
-                        LoadingViewModel.launchOnIo(viewModel, new ReplacementRateLambda(pension_, income_, 70.0, viewModel, null));
+                        LoadingViewModel.launchOnIo(viewModel, new ReplacementRateLambda(pension_, income_, 70.0, viewModel));
                     }
                 }
                 break;

@@ -169,7 +169,7 @@ public class FragmentSupplementCalcBindingImpl extends FragmentSupplementCalcBin
                     ((FragmentSupplementCalcBinding) page.getBinding()).etAnnualInput.setText("");
                     ((FragmentSupplementCalcBinding) page.getBinding()).etYears.setText("");
                     ((FragmentSupplementCalcBinding) page.getBinding()).etRate.setText("");
-                    ((SupplementCalcViewModel) page.viewModel$delegate.getValue()).resultState.setValue(null);
+                    (page.getViewModel()).resultState.setValue(null);
                 }
                 break;
             }
@@ -200,11 +200,11 @@ public class FragmentSupplementCalcBindingImpl extends FragmentSupplementCalcBin
                     else {
                         // Reached only when all four checks pass. Each click shows at most the
                         // first failing toast.
-                        SupplementCalcViewModel viewModel = (SupplementCalcViewModel) page.viewModel$delegate.getValue();
+                        SupplementCalcViewModel viewModel = page.getViewModel();
                         double annualInput_ = annualInput;
                         int years_ = years;
                         double rate_ = rate;
-                        LoadingViewModel.launchOnIo(viewModel, new CompoundInterestAction(annualInput_, years_, rate_, viewModel, null));
+                        LoadingViewModel.launchOnIo(viewModel, new CompoundInterestAction(annualInput_, years_, rate_, viewModel));
                     }
                 }
                 break;

@@ -25,7 +25,8 @@ import com.app.package_.ContextUtil
 import com.app.package_.LayoutIds
 import com.app.package_.NumberInputViewModel
 import com.app.package_.TaxCalcViewModel2
-import com.app.common.package_.ViewAdapter
+import com.app.package_.setClickListener
+import com.app.package_.setVisibility
 import com.t160975123.base.base.FragmentAttachActivity
 import com.pelrero.grsbyljjs.data.bean.TaxCalcConfig
 import com.pelrero.grsbyljjs.module.home.calc.TaxCalcFragment
@@ -349,16 +350,16 @@ class FragmentTaxCalcBindingImpl : FragmentTaxCalcBinding, ClickCallbackHandler 
         }
         // batch finished
         if ((dirtyFlags and 0x32L) != 0L) {
-            ViewAdapter.setVisibility(viewModelAmountInputIsEmptyViewVISIBLEViewGONE, this.mboundView7)
+            this.mboundView7.setVisibility(viewModelAmountInputIsEmptyViewVISIBLEViewGONE)
             TextViewBindingAdapter.setText(this.mboundView8, viewModelAmountInputValue)
             this.mboundView8.setTextColor(viewModelAmountInputIsEmptyViewColorMyWalletTagColorBalanceColor)
         }
         if ((dirtyFlags and 0x34L) != 0L) {
-            ViewAdapter.setVisibility(viewModelCalcConfigIsCommonIncomeTypeViewVISIBLEViewGONE, this.btnCalcCommon)
-            ViewAdapter.setVisibility(viewModelCalcConfigIsCommonIncomeTypeViewVISIBLEViewGONE, this.ivBackCommon)
-            ViewAdapter.setVisibility(viewModelCalcConfigIsCommonIncomeTypeViewGONEViewVISIBLE, this.ivBackLegacy)
+            this.btnCalcCommon.setVisibility(viewModelCalcConfigIsCommonIncomeTypeViewVISIBLEViewGONE)
+            this.ivBackCommon.setVisibility(viewModelCalcConfigIsCommonIncomeTypeViewVISIBLEViewGONE)
+            this.ivBackLegacy.setVisibility(viewModelCalcConfigIsCommonIncomeTypeViewGONEViewVISIBLE)
             ViewBindingAdapter.setBackground(this.mboundView1, Converters.convertColorToDrawable(viewModelCalcConfigIsCommonIncomeTypeViewRoundWhiteColorViewCommonBgColor))
-            ViewAdapter.setVisibility(viewModelCalcConfigIsCommonIncomeTypeViewVISIBLEViewGONE, this.mboundView6)
+            this.mboundView6.setVisibility(viewModelCalcConfigIsCommonIncomeTypeViewVISIBLEViewGONE)
             TextViewBindingAdapter.setText(this.mboundView7, viewModelCalcConfigInputHint)
             TextViewBindingAdapter.setText(this.tvTitle, viewModelCalcConfigTitle)
             this.tvTitle.setTextColor(viewModelCalcConfigIsCommonIncomeTypeTvTitleColorBlackTvTitleColorFF666666)
@@ -366,11 +367,11 @@ class FragmentTaxCalcBindingImpl : FragmentTaxCalcBinding, ClickCallbackHandler 
         // Listeners are attached only on a full rebind, because they never change after
         // construction.
         if ((dirtyFlags and 0x20L) != 0L) {
-            ViewAdapter.setClickListener(this.btnCalcCommon, mCallback7)
-            ViewAdapter.setClickListener(this.ivBackCommon, mCallback6)
-            ViewAdapter.setClickListener(this.ivBackLegacy, mCallback5)
-            ViewAdapter.setClickListener(this.mboundView6, mCallback8)
-            ViewAdapter.setClickListener(this.mboundView8, mCallback9)
+            this.btnCalcCommon.setClickListener(mCallback7)
+            this.ivBackCommon.setClickListener(mCallback6)
+            this.ivBackLegacy.setClickListener(mCallback5)
+            this.mboundView6.setClickListener(mCallback8)
+            this.mboundView8.setClickListener(mCallback9)
         }
         if ((dirtyFlags and 0x31L) != 0L) {
             this.keyboardContainer.setVisibility(viewModelIsKeyboardVisibleViewVISIBLEViewGONE)
@@ -421,7 +422,7 @@ class FragmentTaxCalcBindingImpl : FragmentTaxCalcBinding, ClickCallbackHandler 
                             "bonus" to pageGetViewModelAmountInputValueToDoubleOrNull,
                             "calc_type" to calcType
                         )
-                        val context = ContextUtil.getContext(page)
+                        val context = ContextUtil.contextOf(page)
                         val intent = Intent(context, FragmentAttachActivity::class.java)
                         // This fully qualified class name is a plain string, so renaming or moving
                         // the result fragment is not caught at compile time.
@@ -432,7 +433,7 @@ class FragmentTaxCalcBindingImpl : FragmentTaxCalcBinding, ClickCallbackHandler 
                         // contract with the screen being started.
                         page.startActivity(intent, null)
                     } else {
-                        CommonUtils2.showMessage(page, page.viewModel.calcConfig.value.errorMsg)
+                        CommonUtils2.showFragmentToast(page, page.viewModel.calcConfig.value.errorMsg)
                     }
                 }
             }

@@ -23,8 +23,8 @@ import com.app.package_.ClickCallbackHandler
 import com.app.package_.ColorResources
 import com.app.package_.TaxCalcViewModel
 import com.app.package_.ViewIds
-import com.app.core.package_.setClickListener
-import com.app.core.package_.setVisibility
+import com.app.package_.setClickListener
+import com.app.package_.setVisibility
 import com.pelrero.grsbyljjs.data.bean.TaxCalcConfig
 import com.pelrero.grsbyljjs.module.home.calc.TaxCalcResultFragment
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -495,8 +495,8 @@ class FragmentTaxCalcResultBindingImpl private constructor(
     if ((dirtyFlags and 0x1000L) != 0L) {
       // The two back buttons get separate callbacks with ids 2 and 1. These ids must match the
       // cases in _internalCallbackOnClick.
-      setClickListener(this.ivBackCommon, clickCallback2)
-      setClickListener(this.ivBackLegacy, clickCallback1)
+      this.ivBackCommon.setClickListener(clickCallback2)
+      this.ivBackLegacy.setClickListener(clickCallback1)
       // This block runs only on a full rebind, because it restyles the static text that the layout
       // put in boundView21. The text must contain the prefix. Otherwise indexOf returns -1 and
       // setSpan is given a negative start, which SpannableString rejects. With the prefix at index

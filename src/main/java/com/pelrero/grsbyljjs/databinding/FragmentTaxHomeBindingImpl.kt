@@ -12,8 +12,8 @@ import com.app.package_.ClickCallback
 import com.app.package_.ClickCallbackHandler
 import com.app.package_.CommonUtils
 import com.app.package_.ContextUtil
-import com.app.common.package_.IntentExtras
-import com.app.common.package_.ViewBindingAdapters
+import com.app.package_.IntentExtras
+import com.app.package_.setClickListener
 import com.t160975123.base.base.FragmentAttachActivity
 import com.pelrero.grsbyljjs.module.home.TaxHomeFragment
 
@@ -131,7 +131,7 @@ class FragmentTaxHomeBindingImpl private constructor(
 
     /**
      * A click while no page is set does nothing. Id 1 starts an activity directly; ids 2 to 6 pass
-     * their own id to CommonUtils.openPage.
+     * their own id to CommonUtils.startTaxCalc.
      */
     override fun _internalCallbackOnClick(sourceId: Int, v: View) {
         when (sourceId) {
@@ -139,11 +139,11 @@ class FragmentTaxHomeBindingImpl private constructor(
                 val page: Fragment? = this.mPage
                 if (page != null) {
                     // Opens CalculateFragment hosted in FragmentAttachActivity
-                    val context = ContextUtil.getContext(page)
+                    val context = ContextUtil.contextOf(page)
                     val intent = Intent(context, FragmentAttachActivity::class.java)
                     // The fragment is named by a string, so moving or renaming CalculateFragment
                     // still compiles but breaks this page.
-                    IntentExtras.putString(
+                    IntentExtras.putSerializableExtra(
                         "fragmentClass",
                         "com.pelrero.grsbyljjs.module.home.calculate.CalculateFragment",
                         intent,
@@ -154,31 +154,31 @@ class FragmentTaxHomeBindingImpl private constructor(
             2 -> {
                 val page = this.mPage
                 if (page != null) {
-                    CommonUtils.openPage(page, 2)
+                    CommonUtils.startTaxCalc(page, 2)
                 }
             }
             3 -> {
                 val page = this.mPage
                 if (page != null) {
-                    CommonUtils.openPage(page, 3)
+                    CommonUtils.startTaxCalc(page, 3)
                 }
             }
             4 -> {
                 val page = this.mPage
                 if (page != null) {
-                    CommonUtils.openPage(page, 4)
+                    CommonUtils.startTaxCalc(page, 4)
                 }
             }
             5 -> {
                 val page = this.mPage
                 if (page != null) {
-                    CommonUtils.openPage(page, 5)
+                    CommonUtils.startTaxCalc(page, 5)
                 }
             }
             6 -> {
                 val page = this.mPage
                 if (page != null) {
-                    CommonUtils.openPage(page, 6)
+                    CommonUtils.startTaxCalc(page, 6)
                 }
             }
         }
@@ -193,12 +193,12 @@ class FragmentTaxHomeBindingImpl private constructor(
             mDirtyFlags = 0L
         }
         if (dirtyFlags and 0x2L != 0L) {
-            ViewBindingAdapters.setClickListener(mboundView1, mCallback18)
-            ViewBindingAdapters.setClickListener(mboundView2, mCallback19)
-            ViewBindingAdapters.setClickListener(mboundView3, mCallback20)
-            ViewBindingAdapters.setClickListener(mboundView4, mCallback21)
-            ViewBindingAdapters.setClickListener(mboundView5, mCallback22)
-            ViewBindingAdapters.setClickListener(mboundView6, mCallback23)
+            mboundView1.setClickListener(mCallback18)
+            mboundView2.setClickListener(mCallback19)
+            mboundView3.setClickListener(mCallback20)
+            mboundView4.setClickListener(mCallback21)
+            mboundView5.setClickListener(mCallback22)
+            mboundView6.setClickListener(mCallback23)
         }
     }
 

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import com.app.package_.RoundColorDrawable
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import com.pelrero.grsbyljjs.data.bean.DateBean
 
@@ -123,7 +123,7 @@ class ItemDateBindingImpl private constructor(
             val background = mboundView0.background
             // Any other background drawable keeps its own color; the text colors below are applied
             // either way.
-            if (background is RoundColorDrawable) {
+            if (background is QMUIRoundButtonDrawable) {
                 background.setColor(ColorStateList.valueOf(backgroundColor))
             }
             TextViewBindingAdapter.setText(mboundView1, itemName)

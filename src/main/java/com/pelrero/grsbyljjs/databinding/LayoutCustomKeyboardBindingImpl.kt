@@ -10,11 +10,11 @@ import androidx.databinding.ViewDataBinding
 import com.app.package_.ClickCallback
 import com.app.package_.ClickCallbackHandler
 import com.app.package_.NumberInputViewModel
-import com.app.common.package_.ViewBindingAdapters
+import com.app.package_.setClickListener
 
 /**
  * Binds a 14-key number pad to NumberInputViewModel. View N gets the callback with source id N,
- * and each click edits viewModel.input.
+ * and each click edits viewModel.amountInput.
  */
 class LayoutCustomKeyboardBindingImpl private constructor(
     bindingComponent: DataBindingComponent?,
@@ -262,14 +262,14 @@ class LayoutCustomKeyboardBindingImpl private constructor(
                 val viewModel = this.mViewModel
                 if (viewModel != null) {
                     // clear the whole input
-                    viewModel.input.value = ""
+                    viewModel.amountInput.value = ""
                 }
             }
             14 -> {
                 val viewModel = this.mViewModel
                 if (viewModel != null) {
                     // remove the last character
-                    val input = viewModel.input
+                    val input = viewModel.amountInput
                     val value = input.value
                     // Empty input is left as is. Otherwise the last character is dropped, e.g.
                     // "12.5" becomes "12.".
@@ -292,20 +292,20 @@ class LayoutCustomKeyboardBindingImpl private constructor(
         // Listeners are attached only on a full invalidation, which init triggers once. The keys
         // never change, so later passes skip this.
         if (dirtyFlags and 0x2L != 0L) {
-            ViewBindingAdapters.setClickListener(mboundView1, mCallback43)
-            ViewBindingAdapters.setClickListener(mboundView10, mCallback52)
-            ViewBindingAdapters.setClickListener(mboundView11, mCallback53)
-            ViewBindingAdapters.setClickListener(mboundView12, mCallback54)
-            ViewBindingAdapters.setClickListener(mboundView13, mCallback55)
-            ViewBindingAdapters.setClickListener(mboundView14, mCallback56)
-            ViewBindingAdapters.setClickListener(mboundView2, mCallback44)
-            ViewBindingAdapters.setClickListener(mboundView3, mCallback45)
-            ViewBindingAdapters.setClickListener(mboundView4, mCallback46)
-            ViewBindingAdapters.setClickListener(mboundView5, mCallback47)
-            ViewBindingAdapters.setClickListener(mboundView6, mCallback48)
-            ViewBindingAdapters.setClickListener(mboundView7, mCallback49)
-            ViewBindingAdapters.setClickListener(mboundView8, mCallback50)
-            ViewBindingAdapters.setClickListener(mboundView9, mCallback51)
+            mboundView1.setClickListener(mCallback43)
+            mboundView10.setClickListener(mCallback52)
+            mboundView11.setClickListener(mCallback53)
+            mboundView12.setClickListener(mCallback54)
+            mboundView13.setClickListener(mCallback55)
+            mboundView14.setClickListener(mCallback56)
+            mboundView2.setClickListener(mCallback44)
+            mboundView3.setClickListener(mCallback45)
+            mboundView4.setClickListener(mCallback46)
+            mboundView5.setClickListener(mCallback47)
+            mboundView6.setClickListener(mCallback48)
+            mboundView7.setClickListener(mCallback49)
+            mboundView8.setClickListener(mCallback50)
+            mboundView9.setClickListener(mCallback51)
         }
     }
 

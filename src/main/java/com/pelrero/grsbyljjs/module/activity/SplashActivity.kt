@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import com.app.package_.ContextUtil
 import com.app.package_.LayoutIds
-import com.app.package_.SplashProgressJob
+import com.app.package_.runSplashProgress
 import com.app.package_.ViewIds
 import com.pelrero.grsbyljjs.module.main.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
@@ -28,7 +28,7 @@ class SplashActivity : Hilt_SplashActivity() {
     }
 
     override fun navigateToMain() {
-        val intent = Intent(ContextUtil.getContext(this), MainActivity::class.java)
+        val intent = Intent(ContextUtil.contextOf(this), MainActivity::class.java)
         startActivity(intent, null)
         // Finishing removes the splash from the back stack, so Back from MainActivity does not
         // return here.
@@ -46,6 +46,6 @@ class SplashActivity : Hilt_SplashActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Tied to lifecycleScope, so the job is cancelled when this activity is destroyed.
-        lifecycleScope.launch(block = SplashProgressJob(this@SplashActivity, null))
+        lifecycleScope.launch { runSplashProgress(this@SplashActivity) }
     }
 }

@@ -9,6 +9,9 @@ import com.app.package_.AppConfig
 import com.app.package_.BaseBindingActivity
 import com.pelrero.grsbyljjs.R
 import com.pelrero.grsbyljjs.databinding.ActivityMainBinding
+import com.pelrero.grsbyljjs.module.home.HomeFragment
+import com.pelrero.grsbyljjs.module.home.TaxHomeFragment
+import com.pelrero.grsbyljjs.module.mine.MineFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

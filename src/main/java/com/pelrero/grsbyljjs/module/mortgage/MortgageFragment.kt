@@ -10,23 +10,32 @@ import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.viewModels
 import com.app.package_.BaseBindingBottomSheetFragment
-import com.app.package_.BaseBindingFragment
+import com.app.package_.BindingFragment
+import com.app.package_.MortgageClickListener
+import com.app.package_.MortgageOptionCallback
+import com.app.package_.RepayWayDialogBinder
+import com.app.package_.FunctionObserver2
 import com.app.package_.MortgageViewModel
 import com.app.package_.StatusBarUtil
+import com.app.package_.ColorResources
+import com.app.package_.DrawableIds
+import com.app.package_.LayoutIds
 import com.pelrero.grsbyljjs.R
+import kotlin.jvm.internal.Ref
 import com.pelrero.grsbyljjs.databinding.DialogRepayWayBinding
 import com.pelrero.grsbyljjs.databinding.FragmentMortgageBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MortgageFragment : BaseBindingFragment<FragmentMortgageBinding>() {
+class MortgageFragment : BindingFragment<FragmentMortgageBinding>() {
 
-    private val viewModel by viewModels<MortgageViewModel>()
+    val viewModel by viewModels<MortgageViewModel>()
 
     /**
      * 0 = commercial, 1 = fund, 2 = combination, matching the three tab listeners.
      */
     var loanType = 0
+        private set
     /**
      * Null means no method chosen yet, which keeps the calculate button disabled.
      */
@@ -51,56 +60,14 @@ class MortgageFragment : BaseBindingFragment<FragmentMortgageBinding>() {
         // The bar grows by the padding it gains, so its content area keeps its height.
         binding.topBar.layoutParams.height += statusBarHeight
 
-        binding.ivBack.setOnClickListener {
-            parentFragmentManager.popBackStack()
-        }
+        binding.ivBack.setOnClickListener(MortgageClickListener(this, 0))
+        binding.tabCommercial.setOnClickListener(MortgageClickListener(this, 1))
+        binding.tabFund.setOnClickListener(MortgageClickListener(this, 2))
+        binding.tabCombination.setOnClickListener(MortgageClickListener(this, 3))
+        binding.tvRepaymentMethod.setOnClickListener(MortgageClickListener(this, 4))
+        binding.tvFundRate.setOnClickListener(MortgageClickListener(this, 5))
+        binding.btnCalculate.setOnClickListener(MortgageClickListener(this, 6))
 
-        binding.tabCommercial.setOnClickListener { setLoanType(0) }
-        binding.tabFund.setOnClickListener { setLoanType(1) }
-        binding.tabCombination.setOnClickListener { setLoanType(2) }
-
-        binding.tvRepaymentMethod.setOnClickListener {
-            // The dialog opens on the current choice, or on the first option when none is set.
-            showRepayWayDialog(
-                "选择还款方式",
-                "等额本息",
-                "等额本金",
-                repayMethod ?: 0
-            ) { which ->
-                repayMethod = which
-                binding.tvRepaymentMethod.text = if (which == 0) STR_EBX else STR_EBJ
-                updateCalculateButton()
-            }
-        }
-
-        binding.tvFundRate.setOnClickListener {
-            // Unlike the repayment dialog, this one always opens on the first option.
-            showRepayWayDialog(
-                "选择利率",
-                STR_FUND_RATE_5_9,
-                STR_FUND_RATE_LPR,
-                0
-            ) { which ->
-                selectedRate = if (which == 0) CalculationEngine.FUND_RATE_5_9 else CalculationEngine.FUND_RATE_LPR - 0.1f
-                binding.tvFundRate.text = if (which == 0) STR_FUND_RATE_5_9 else STR_FUND_RATE_LPR
-                updateCalculateButton()
-            }
-        }
-
-        binding.btnCalculate.setOnClickListener {
-            // The button is enabled only when updateCalculateButton passes, which requires
-            // repayMethod, so the !! below holds for enabled clicks.
-            val loanAmount = binding.etLoanAmount.text.toString().toDoubleOrNull() ?: return@setOnClickListener
-            // The fund amount row is shown only for type 2, so other types send 0.0.
-            val fundLoanAmount = binding.etFundLoanAmount.text.toString().toDoubleOrNull() ?: 0.0
-            val loanYears = binding.etLoanYears.text.toString().toIntOrNull() ?: return@setOnClickListener
-            // The commercial rate row is hidden for type 1, so that type sends 0.0.
-            val rate = binding.etCommercialRate.text.toString().toDoubleOrNull() ?: 0.0
-
-            viewModel.calculate(loanAmount, fundLoanAmount, loanYears, rate, repayMethod!!, loanType, selectedRate)
-        }
-
-        // one watcher shared by all input fields
         val inputWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
@@ -127,26 +94,8 @@ class MortgageFragment : BaseBindingFragment<FragmentMortgageBinding>() {
         // This runs after the watchers are attached, so clearing the fields here also refreshes
         // the button.
         setLoanType(0)
-        viewModel.resultLiveData.observe(viewLifecycleOwner) { result ->
-            val amountText = StringUtils.formatLoanAmountWan(result.totalAmount.toDouble())
-            BaseConfig.KEYWORD.showMortgageResultPage(
-                arrayListOf(
-                    amountText,
-                    result.firstMonthPayment.formatToTwoDecimal(),
-                    result.totalInterest.formatToTwoDecimal(),
-                    result.lprRate.formatPercentToTwoDecimal(),
-                    "${StringUtils.formatLoanAmountWan(result.fundLoanAmount.toDouble())}${STR_GJJ_DKED}",
-                    "${StringUtils.formatLoanAmountWan(result.totalAmount - result.fundLoanAmount)}${STR_SYDKED}",
-                    result.commercialRate.formatPercentToTwoDecimal()
-                ),
-                arrayListOf(
-                    "${result.years}年",
-                    result.repaymentMethod
-                ),
-                arrayListOf(result.fundMonthlyPayment.formatToTwoDecimal()),
-                loanType
-            )
-        }
+        // Both schedules arrive together once the reward is granted; they open the result page.
+        viewModel.resultPair.observe(viewLifecycleOwner, FunctionObserver2(MortgageOptionCallback(this, 0)))
     }
 
     /**
@@ -211,61 +160,30 @@ class MortgageFragment : BaseBindingFragment<FragmentMortgageBinding>() {
         onSure: (Int) -> Unit
     ) {
         val dialog = BaseBindingBottomSheetFragment<DialogRepayWayBinding>().apply {
-            radius = 10f
+            cornerRadius = 10f
             widthRatio = 1f
             dimAmount = 0.2f
-            heightRatio = 1f
-            gravity = 1
-            canceledOnTouchOutside = true
-            cancelable = true
-            // The current time gives each opened dialog its own tag.
-            setTag(System.currentTimeMillis().toString())
-            this.layoutResId = R.layout.dialog_repay_way
-            this.canceledOnTouchOutside = true
-            cancelable = false
+            gravityMode = 1
+            dismissOnTouchOutside = true
+            dismissOnBackPressed = true
+            dialogTag = System.currentTimeMillis().toString()
+            this.layoutResId = LayoutIds.dialog_repay_way
         }
-
-        dialog.setOnBindingReady { fragment, view ->
-            val dialogView = view as DialogRepayWayBinding
-            // This choice is local to the dialog and reaches the caller only through the confirm
-            // button.
-            var selectedIndex = initialIndex
-
-            dialogView.titleText.text = title
-            dialogView.item1.text = option1
-            dialogView.item2.text = option2
-
-            fun updateChecks() {
-                val selectedColor = fragment.resources.getColor(R.color.common_primary, null)
-                val unselectedColor = fragment.resources.getColor(R.color.text_9, null)
-                dialogView.item1.setTextColor(if (selectedIndex == 0) selectedColor else unselectedColor)
-                dialogView.item2.setTextColor(if (selectedIndex == 1) selectedColor else unselectedColor)
-                dialogView.ivCheck1.visibility = if (selectedIndex == 0) View.VISIBLE else View.GONE
-                dialogView.ivCheck2.visibility = if (selectedIndex == 1) View.VISIBLE else View.GONE
-            }
-            updateChecks()
-
-            dialogView.btnCancel.setOnClickListener { fragment.dismissAllowingStateLoss() }
-            dialogView.layoutItem1.setOnClickListener {
-                selectedIndex = 0
-                updateChecks()
-            }
-            dialogView.layoutItem2.setOnClickListener {
-                selectedIndex = 1
-                updateChecks()
-            }
-            dialogView.btnSure.setOnClickListener {
-                // The dialog is dismissed before the callback runs, so the callback sees it
-                // closing.
-                dialog.dismissAllowingStateLoss()
-                onSure(selectedIndex)
-            }
-
-            dialogView.ivClose.setOnClickListener {
-                dialog.dismissAllowingStateLoss()
-            }
-        }
+        dialog.onBindingReady = RepayWayDialogBinder(initialIndex, title, option1, option2, dialog, onSure)
 
         dialog.show(this)
+    }
+
+    companion object {
+        /** Marks the chosen option of the repay-way sheet in the primary colour. */
+        @JvmStatic
+        fun updateRepayWayViews(fragment: BaseBindingBottomSheetFragment<*>, binding: DialogRepayWayBinding, selected: Ref.IntRef) {
+            val selectedColor = fragment.resources.getColor(ColorResources.common_primary, null)
+            val unselectedColor = fragment.resources.getColor(ColorResources.text_9, null)
+            binding.item1.setTextColor(if (selected.element == 0) selectedColor else unselectedColor)
+            binding.item2.setTextColor(if (selected.element == 1) selectedColor else unselectedColor)
+            binding.ivCheck1.visibility = if (selected.element == 0) View.VISIBLE else View.GONE
+            binding.ivCheck2.visibility = if (selected.element == 1) View.VISIBLE else View.GONE
+        }
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.viewModels
-import com.app.common.package_.AdManager
+import com.app.package_.AdManager
 import com.app.package_.MediaBundleFactory
 import com.app.package_.TaxCalcViewModel2
 import com.pelrero.grsbyljjs.data.bean.TaxCalcConfig
@@ -21,7 +21,7 @@ class TaxCalcFragment : Hilt_TaxCalcFragment<FragmentTaxCalcBinding, TaxCalcView
 
 
     fun closeWithInterstitial() {
-        AdManager.getInstance().interstitial.show(this, "inter_ad_calc")
+        AdManager.getInstance().getInterstitialAd().show(this, "inter_ad_calc")
         // activity is null once detached, so finish is then skipped.
         activity?.finish()
     }
@@ -30,9 +30,9 @@ class TaxCalcFragment : Hilt_TaxCalcFragment<FragmentTaxCalcBinding, TaxCalcView
         super.onViewCreated(view, savedInstanceState)
         // A missing argument or missing bundle both give calc type 0.
         val calcType = arguments?.getInt("calc_type") ?: 0
-        getViewModel().loading2.value = calcType
+        getViewModel().calcType.value = calcType
         // Set before binding the view model so the layout sees this type's config.
-        getViewModel().taxConfig.value = TaxCalcConfig.getConfig(calcType)
+        getViewModel().calcConfig.value = TaxCalcConfig.getConfig(calcType)
         binding.page = this
         binding.viewModel = getViewModel()
         ViewCompat.setOnApplyWindowInsetsListener(binding.keyboardContainer, MediaBundleFactory(9))

@@ -4,10 +4,10 @@ import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
 import androidx.fragment.app.viewModels
-import com.app.core.package_.AdManager
-import com.app.core.package_.AppConfig
+import com.app.package_.AdManager
+import com.app.package_.AppConfig
 import com.app.core.package_.BaseRuleAdapter
-import com.app.core.package_.DimenIds
+import com.app.package_.DimenIds
 import com.app.package_.LayoutIds
 import com.app.core.package_.RuleAdapter
 import com.app.package_.TaxCalcViewModel
@@ -24,8 +24,8 @@ class TaxCalcResultFragment : IBaseFragment<FragmentTaxCalcResultBinding, TaxCal
 
     /** 展示插屏广告并关闭当前页面。 */
     fun showAdAndFinish() {
-        AppConfig.adUnits
-        AdManager.getInstance().interstitial().showAd(this, "inter_ad_calc")
+        AppConfig.adPlacements
+        AdManager.getInstance().getInterstitialAd().show(this, "inter_ad_calc")
         // The activity is finished right after showAd returns.
         activity?.finish()
     }
@@ -35,7 +35,7 @@ class TaxCalcResultFragment : IBaseFragment<FragmentTaxCalcResultBinding, TaxCal
         binding.page = this
         binding.viewModel = viewModel
 
-        val isCommonStyle = viewModel.config.value.isCommonIncomeType
+        val isCommonStyle = viewModel.calcConfig.value.isCommonIncomeType
         val lp = binding.resultPanel.layoutParams as LinearLayout.LayoutParams
         // The common style uses the overlap dimension as its margin. The other style uses the
         // legacy padding-top dimension here too.
@@ -89,23 +89,23 @@ class TaxCalcResultFragment : IBaseFragment<FragmentTaxCalcResultBinding, TaxCal
                     val fTakeHome = b - yearTax
                     val monthlyStr = DecimalFormat("0.00").format(monthly)
                     val taxStr = DecimalFormat("0.00").format(fTax)
-                    viewModel.preTaxSalaryText.value = DecimalFormat("0.00").format(b) + "元"
+                    viewModel.resultBonus.value = DecimalFormat("0.00").format(b) + "元"
                     // These fields are reused for this result. socialInsuranceText carries the
                     // after-tax amount, housingFundText the pre-tax amount, and taxText the annual
                     // tax.
-                    viewModel.socialInsuranceText.value = df.format(fTakeHome)
-                    viewModel.housingFundText.value = df.format(b)
-                    viewModel.taxText.value = df.format(yearTax)
+                    viewModel.resultAfterTax.value = df.format(fTakeHome)
+                    viewModel.resultPreTax.value = df.format(b)
+                    viewModel.resultTax.value = df.format(yearTax)
                     // takeHomeText shows the monthly average, and bonusText shows the bracket
                     // rate.
-                    viewModel.takeHomeText.value = monthlyStr + "元/月"
-                    viewModel.bonusText.value = rateStr
+                    viewModel.resultDiv12.value = monthlyStr + "元/月"
+                    viewModel.resultRate.value = rateStr
                     // monthlyText: 速算扣除数
-                    viewModel.monthlyText.value = quickSub.toString()
+                    viewModel.resultDeduction.value = quickSub.toString()
                     // annualText: 月个税计算式
-                    viewModel.annualText.value = "${monthlyStr}x${rateStr}-$quickSub=${taxStr}元"
+                    viewModel.resultMonthTax.value = "${monthlyStr}x${rateStr}-$quickSub=${taxStr}元"
                     // summaryText: 年度缴税
-                    viewModel.summaryText.value = "${taxStr}x12=${DecimalFormat("0.00").format(yearTax)}元"
+                    viewModel.resultFinalTaxFormula.value = "${taxStr}x12=${DecimalFormat("0.00").format(yearTax)}元"
                 }
                 1 -> {
                     // Up to 800 nothing is taxable. Up to 4000, 800 is deducted. Above that, 20%
@@ -125,10 +125,10 @@ class TaxCalcResultFragment : IBaseFragment<FragmentTaxCalcResultBinding, TaxCal
                     val tax = minus * rate - quickSub
                     val fTax = tax.coerceAtLeast(0.0)
                     val fTakeHome = b - fTax
-                    viewModel.preTaxSalaryText.value = DecimalFormat("0.00").format(b) + "元"
-                    viewModel.socialInsuranceText.value = df.format(fTakeHome)
-                    viewModel.housingFundText.value = df.format(b)
-                    viewModel.taxText.value = df.format(fTax)
+                    viewModel.resultBonus.value = DecimalFormat("0.00").format(b) + "元"
+                    viewModel.resultAfterTax.value = df.format(fTakeHome)
+                    viewModel.resultPreTax.value = df.format(b)
+                    viewModel.resultTax.value = df.format(fTax)
                 }
                 2 -> {
                     // The brackets apply to the whole amount with no deduction. For example,
@@ -143,10 +143,10 @@ class TaxCalcResultFragment : IBaseFragment<FragmentTaxCalcResultBinding, TaxCal
                     val tax = b * rate - quickSub
                     val fTax = tax.coerceAtLeast(0.0)
                     val fTakeHome = b - fTax
-                    viewModel.preTaxSalaryText.value = DecimalFormat("0.00").format(b) + "元"
-                    viewModel.socialInsuranceText.value = df.format(fTakeHome)
-                    viewModel.housingFundText.value = df.format(b)
-                    viewModel.taxText.value = df.format(fTax)
+                    viewModel.resultBonus.value = DecimalFormat("0.00").format(b) + "元"
+                    viewModel.resultAfterTax.value = df.format(fTakeHome)
+                    viewModel.resultPreTax.value = df.format(b)
+                    viewModel.resultTax.value = df.format(fTax)
                 }
                 3 -> {
                     val minus = when {
@@ -157,10 +157,10 @@ class TaxCalcResultFragment : IBaseFragment<FragmentTaxCalcResultBinding, TaxCal
                     }
                     val tax = minus * 0.14
                     val fTakeHome = b - tax
-                    viewModel.preTaxSalaryText.value = DecimalFormat("0.00").format(b) + "元"
-                    viewModel.socialInsuranceText.value = df.format(fTakeHome)
-                    viewModel.housingFundText.value = df.format(b)
-                    viewModel.taxText.value = df.format(tax)
+                    viewModel.resultBonus.value = DecimalFormat("0.00").format(b) + "元"
+                    viewModel.resultAfterTax.value = df.format(fTakeHome)
+                    viewModel.resultPreTax.value = df.format(b)
+                    viewModel.resultTax.value = df.format(tax)
                 }
                 4 -> {
                     val minus = when {
@@ -169,27 +169,27 @@ class TaxCalcResultFragment : IBaseFragment<FragmentTaxCalcResultBinding, TaxCal
                     }
                     val tax = minus * 0.20
                     val fTakeHome = b - tax
-                    viewModel.preTaxSalaryText.value = DecimalFormat("0.00").format(b) + "元"
-                    viewModel.socialInsuranceText.value = df.format(fTakeHome)
-                    viewModel.housingFundText.value = df.format(b)
-                    viewModel.taxText.value = df.format(tax)
+                    viewModel.resultBonus.value = DecimalFormat("0.00").format(b) + "元"
+                    viewModel.resultAfterTax.value = df.format(fTakeHome)
+                    viewModel.resultPreTax.value = df.format(b)
+                    viewModel.resultTax.value = df.format(tax)
                 }
                 5 -> {
                     // A flat 20% of the full amount, with no deduction.
                     val tax = b * 0.20
                     val fTakeHome = b - tax
-                    viewModel.preTaxSalaryText.value = DecimalFormat("0.00").format(b) + "元"
-                    viewModel.socialInsuranceText.value = df.format(fTakeHome)
-                    viewModel.housingFundText.value = df.format(b)
-                    viewModel.taxText.value = df.format(tax)
+                    viewModel.resultBonus.value = DecimalFormat("0.00").format(b) + "元"
+                    viewModel.resultAfterTax.value = df.format(fTakeHome)
+                    viewModel.resultPreTax.value = df.format(b)
+                    viewModel.resultTax.value = df.format(tax)
                 }
                 6 -> {
                     val tax = b * 0.20
                     val fTakeHome = b - tax
-                    viewModel.preTaxSalaryText.value = DecimalFormat("0.00").format(b) + "元"
-                    viewModel.socialInsuranceText.value = df.format(fTakeHome)
-                    viewModel.housingFundText.value = df.format(b)
-                    viewModel.taxText.value = df.format(tax)
+                    viewModel.resultBonus.value = DecimalFormat("0.00").format(b) + "元"
+                    viewModel.resultAfterTax.value = df.format(fTakeHome)
+                    viewModel.resultPreTax.value = df.format(b)
+                    viewModel.resultTax.value = df.format(tax)
                 }
             }
         }
@@ -202,6 +202,6 @@ class TaxCalcResultFragment : IBaseFragment<FragmentTaxCalcResultBinding, TaxCal
                 it.items = null
                 rvRules.adapter = it
             }
-        adapter.submitList(viewModel.config.value.ruleImgs)
+        adapter.submitList(viewModel.calcConfig.value.ruleImgs)
     }
 }

@@ -19,6 +19,7 @@ import com.app.package_.MonthPickerInit
 import com.app.core.package_.RefreshCallback
 import com.app.package_.StringResources
 import com.app.package_.TaxKeyboardInitializer
+import com.pelrero.grsbyljjs.databinding.DialogListShooseBinding
 import com.pelrero.grsbyljjs.databinding.FragmentCalculateBinding
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -147,7 +148,7 @@ class CalculateFragment : Hilt_CalculateFragment<FragmentCalculateBinding>() {
         val isAnnual = viewModel.calculateMode.value == CalculateMode.ANNUAL
         updateTabs(isAnnual)
 
-        val showCommonInsurance = viewModel.isCommonMode
+        val showCommonInsurance = viewModel.isCommonMode()
         val commonInsuranceType = if (showCommonInsurance) {
             // A null insurance type falls back to index 1.
             CommonInsuranceType.fromIndex(viewModel.commonInsuranceType.value ?: 1)
@@ -289,7 +290,7 @@ class CalculateFragment : Hilt_CalculateFragment<FragmentCalculateBinding>() {
     fun showOptionDialog(
         numeric: Boolean
     ) {
-        val dialog = BaseBindingBottomSheetFragment<ViewDataBinding>()
+        val dialog = BaseBindingBottomSheetFragment<DialogListShooseBinding>()
         dialog.apply {
             cornerRadius = 10f
             widthRatio = 1f

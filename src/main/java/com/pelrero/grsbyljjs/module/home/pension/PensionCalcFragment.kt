@@ -4,24 +4,24 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import com.app.package_.PensionCalcCollector
 import com.app.package_.StatusBarUtil
 import com.app.package_.TimeoutViewModel
-import com.blankj.utilcode.util.ToastUtils
 import com.pelrero.grsbyljjs.R
 import com.pelrero.grsbyljjs.databinding.FragmentPensionCalcBinding
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.DecimalFormat
-import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class PensionCalcFragment : BaseFragment<FragmentPensionCalcBinding>() {
 
-    private val viewModel: TimeoutViewModel by viewModels()
+    val viewModel: TimeoutViewModel by viewModels()
 
     // 退休年龄选项：50岁、55岁、60岁、65岁
-    private var retireAge: Int = 60 // 当前点击选中的年龄
-    private val moneyFormat = DecimalFormat("#,##0.00")
+    @JvmField
+    var retireAge: Int = 60 // 当前点击选中的年龄
+    val moneyFormat = DecimalFormat("#,##0.00")
 
     private val decimalFormat = DecimalFormat("0.00")
 
@@ -30,7 +30,7 @@ class PensionCalcFragment : BaseFragment<FragmentPensionCalcBinding>() {
         binding.page = this
 
         // 设置状态栏沉浸
-        activity?.let { StatusBarUtil.setStatusBarLightMode(it, false) }
+        activity?.let { StatusBarUtil.setLightStatusBar(it, false) }
         // If the platform resource is missing, the id is 0 and no top padding is added.
         val resourceId = resources.getIdentifier("status_bar_height", "dimen", "android")
         val statusBarHeight = if (resourceId > 0) resources.getDimensionPixelSize(resourceId) else 0
@@ -51,30 +51,8 @@ class PensionCalcFragment : BaseFragment<FragmentPensionCalcBinding>() {
         binding.tvOption60.setOnClickListener { setRetireAge(60, "60岁") }
         binding.tvOption65.setOnClickListener { setRetireAge(65, "65岁") }
 
-        // The collection is scoped to the view lifecycle, so the binding is not touched after the
-        // view is destroyed.
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.uiState.collectLatest { state ->
-                if (state.isLoading) {
-                    binding.progressBar.visibility = View.VISIBLE
-                } else {
-                    binding.progressBar.visibility = View.GONE
-                }
-
-                if (state.errorMsg.isNotEmpty()) {
-                    ToastUtils.showShort(state.errorMsg)
-                }
-
-                // While loading, neither branch runs, so the last result stays visible until
-                // loading ends.
-                if (state.isCompleted && state.calculationResult.isNotEmpty()) {
-                    binding.tvResultMessage.text = state.calculationResult
-                    binding.tvResultMessage.visibility = View.VISIBLE
-                } else if (!state.isLoading) {
-                    binding.tvResultMessage.visibility = View.GONE
-                }
-            }
-        }
+        // The result is shown by PensionCalcCollector, scoped to the view lifecycle.
+        viewLifecycleOwner.lifecycleScope.launch { PensionCalcCollector(this@PensionCalcFragment).collect() }
     }
 
     /**

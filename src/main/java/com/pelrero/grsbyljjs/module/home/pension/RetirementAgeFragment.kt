@@ -43,7 +43,7 @@ class RetirementAgeFragment : Hilt_RetirementAgeFragment<FragmentRetirementAgeBi
         updateTypeButtons()
 
         // Runs in the view lifecycle scope, so collection stops when the view is destroyed.
-        viewLifecycleOwner.lifecycleScope.launch(block = RetirementAgeCollector(this@RetirementAgeFragment))
+        viewLifecycleOwner.lifecycleScope.launch { RetirementAgeCollector(this@RetirementAgeFragment).collect() }
     }
 
     /**

@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.app.package_.SharedStateViewModel
 import com.app.package_.StatusBarUtil
-import com.app.package_.SubstitutionRateCollector
+import com.app.package_.collectState
 import com.pelrero.grsbyljjs.databinding.FragmentSubstitutionRateBinding
 import java.text.DecimalFormat
 import kotlinx.coroutines.launch
@@ -26,8 +26,8 @@ class SubstitutionRateFragment :
         super.onViewCreated(view, savedInstanceState)
 
         // Exposes this fragment to the layout binding as its page variable.
-        getBinding().page = this
-        activity?.let { StatusBarUtil.setStatusBarStyle(it, false) }
+        binding.page = this
+        activity?.let { StatusBarUtil.setLightStatusBar(it, false) }
         // 2. 适配刘海屏（同 Supplement 页面逻辑）
         val resourceId = resources.getIdentifier("status_bar_height", "dimen", "android")
 
@@ -35,10 +35,10 @@ class SubstitutionRateFragment :
         // padding.
         val navHeight =
             if (resourceId > 0) resources.getDimensionPixelSize(resourceId) else 0
-        getBinding().topBar.setPadding(0, navHeight, 0, 0)
+        binding.topBar.setPadding(0, navHeight, 0, 0)
 
         // 3. 订阅状态
-        viewLifecycleOwner.lifecycleScope.launch(block = SubstitutionRateCollector(this@SubstitutionRateFragment))
+        viewLifecycleOwner.lifecycleScope.launch { this@SubstitutionRateFragment.collectState() }
     }
 
 }

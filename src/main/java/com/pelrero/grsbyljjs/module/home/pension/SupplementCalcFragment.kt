@@ -25,18 +25,18 @@ class SupplementCalcFragment :
         super.onViewCreated(view, savedInstanceState)
 
         // 绑定 Page 逻辑
-        getBinding().page= this
-        activity?.let { StatusBarUtil.setStatusBarStyle(it,false) }
+        binding.page = this
+        activity?.let { StatusBarUtil.setLightStatusBar(it, false) }
         // 适配刘海屏，动态设置 topBar 顶部内边距
         val resourceId = resources.getIdentifier("status_bar_height", "dimen", "android")
         // A missing status_bar_height resource gives id 0, so the height falls back to 0 rather
         // than looking up id 0, which would throw.
         val height = if (resourceId > 0) resources.getDimensionPixelSize(resourceId) else 0
         // Only the top padding changes, which moves the bar's content below the status bar.
-        getBinding().topBar.setPadding(0, height, 0, 0)
+        binding.topBar.setPadding(0, height, 0, 0)
 
         // 状态收集
-        viewLifecycleOwner.lifecycleScope.launch(block = SupplementStateCollector(this@SupplementCalcFragment))
+        viewLifecycleOwner.lifecycleScope.launch { SupplementStateCollector(this@SupplementCalcFragment).run() }
     }
 
 }

@@ -22,28 +22,28 @@ class ResultFragment : Hilt_ResultFragment<FragmentResultBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        activity?.let { StatusBarUtil.setStatusBarMode(it, false) }
+        activity?.let { StatusBarUtil.setLightStatusBar(it, false) }
 
         // Status bar height comes from the system dimen; if it can't be found, the height is 0 and
         // no inset is added.
         val resId = resources.getIdentifier("status_bar_height", "dimen", "android")
         val sbHeight = if (resId > 0) resources.getDimensionPixelSize(resId) else 0
 
-        getBinding().topBar.setPadding(0, sbHeight, 0, 0)
+        binding.topBar.setPadding(0, sbHeight, 0, 0)
         // The top bar is 44dp plus the status bar height, since its top padding already takes up
         // the status bar. For example, at density 3.0 with a 72px status bar, the height is 132 +
         // 72 = 204px.
         val topBarHeight = (44 * resources.displayMetrics.density).toInt()
-        getBinding().topBar.layoutParams.height = topBarHeight + sbHeight
+        binding.topBar.layoutParams.height = topBarHeight + sbHeight
         // The header background is 190dp and also extends under the status bar.
         val extraHeight = (190 * resources.displayMetrics.density).toInt()
-        getBinding().topBackground.layoutParams.height = extraHeight + sbHeight
+        binding.topBackground.layoutParams.height = extraHeight + sbHeight
 
-        getBinding().ivBack.setOnClickListener(ResultClickListener(this, 0))
-        getBinding().tabInterest.setOnClickListener(ResultClickListener(this, 1))
-        getBinding().tabPrincipal.setOnClickListener(ResultClickListener(this, 2))
-        getBinding().btnRecalculate.setOnClickListener(ResultClickListener(this, 3))
-        getBinding().btnDetail.setOnClickListener(ResultClickListener(this, 4))
+        binding.ivBack.setOnClickListener(ResultClickListener(this, 0))
+        binding.tabInterest.setOnClickListener(ResultClickListener(this, 1))
+        binding.tabPrincipal.setOnClickListener(ResultClickListener(this, 2))
+        binding.btnRecalculate.setOnClickListener(ResultClickListener(this, 3))
+        binding.btnDetail.setOnClickListener(ResultClickListener(this, 4))
 
         val resultInterest = arguments?.getParcelable<CalculationResult>("data_interest")
         val resultPrincipal = arguments?.getParcelable<CalculationResult>("data_principal")
@@ -63,23 +63,23 @@ class ResultFragment : Hilt_ResultFragment<FragmentResultBinding>() {
 
         // Only index 0 shows the interest image; every other index shows the principal image.
         if (index == 0) {
-            getBinding().ivResultTop.setImageResource(DrawableIds.equal_principal_interest_top)
+            binding.ivResultTop.setImageResource(DrawableIds.equal_principal_interest_top)
         } else {
-            getBinding().ivResultTop.setImageResource(DrawableIds.equal_principal_top)
+            binding.ivResultTop.setImageResource(DrawableIds.equal_principal_top)
         }
 
-        getBinding().tabInterest.setTextColor(Color.BLACK)
+        binding.tabInterest.setTextColor(Color.BLACK)
         // Index 0 bolds the interest tab and index 1 bolds the principal tab; any other index
         // bolds neither.
-        getBinding().tabInterest.setTypeface(null, if (index == 0) Typeface.BOLD else Typeface.NORMAL)
-        getBinding().tabPrincipal.setTextColor(Color.BLACK)
-        getBinding().tabPrincipal.setTypeface(null, if (index == 1) Typeface.BOLD else Typeface.NORMAL)
+        binding.tabInterest.setTypeface(null, if (index == 0) Typeface.BOLD else Typeface.NORMAL)
+        binding.tabPrincipal.setTextColor(Color.BLACK)
+        binding.tabPrincipal.setTypeface(null, if (index == 1) Typeface.BOLD else Typeface.NORMAL)
 
         // These values are read once, after selectResult; later changes to them don't refresh the
         // views.
-        getBinding().tvMonthPay.text = viewModel.firstMonthPayText.value
-        getBinding().tvTotalPayment.text = viewModel.totalPaymentText.value
-        getBinding().tvTotalLoan.text = viewModel.totalLoanText.value
-        getBinding().tvTotalInterest.text = viewModel.totalInterestText.value
+        binding.tvMonthPay.text = viewModel.firstMonthPayText.value
+        binding.tvTotalPayment.text = viewModel.totalPaymentText.value
+        binding.tvTotalLoan.text = viewModel.totalLoanText.value
+        binding.tvTotalInterest.text = viewModel.totalInterestText.value
     }
 }

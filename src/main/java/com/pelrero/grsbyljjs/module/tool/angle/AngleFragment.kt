@@ -9,6 +9,7 @@ import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
+import com.app.package_.UiActionHandler
 import com.pelrero.grsbyljjs.databinding.FragmentAngleBinding
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -18,20 +19,18 @@ class AngleFragment : Hilt_AngleFragment<FragmentAngleBinding>() {
      * Stays null until binding succeeds, so torch changes made before then, or after a failed
      * bind, have no effect.
      */
-    private var camera: Camera? = null
-    private var imageCapture: ImageCapture? = null // 拍照用例
+    var camera: Camera? = null
+    var imageCapture: ImageCapture? = null // 拍照用例
     private val isBackCamera = MutableLiveData(true) // 标记是否为后置摄像头
-    private val torchEnabled = MutableLiveData(false) // 闪光灯状态
+    val torchEnabled = MutableLiveData(false) // 锁定状态：锁定时拍下静止画面
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        b().page = this
-        b().viewModel = this
-        // Tied to the view lifecycle, so the torch observer is dropped with the view rather than
-        // outliving it.
-        torchEnabled.observe(viewLifecycleOwner) { enabled ->
-            camera?.cameraControl?.enableTorch(enabled) // 响应闪光灯状态
-        }
+        binding.page = this
+        binding.viewModel = this
+        // Tied to the view lifecycle, so the lock observer is dropped with the view rather than
+        // outliving it. Locking freezes a still photo under the protractor; unlocking clears it.
+        torchEnabled.observe(viewLifecycleOwner) { locked -> UiActionHandler(0, this)(locked) }
 
         // 请求相机
         val cameraProviderFuture = ProcessCameraProvider.getInstance(requireContext())
@@ -44,7 +43,7 @@ class AngleFragment : Hilt_AngleFragment<FragmentAngleBinding>() {
             cameraProvider.unbindAll()
 
             // Preview
-            val previewView = b().graphicOverlay
+            val previewView = binding.previewView
             val preview = Preview.Builder().build().apply {
                 setSurfaceProvider(previewView.surfaceProvider)
             }

@@ -10,15 +10,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.app.core.package_.AngleInjector;
 import com.app.package_.BindingFragment;
-import com.app.package_.CollectionHelper;
+import com.app.support.package_.Checks;
 import com.app.package_.CommonUtils;
-import com.app.core.package_.GeneratedComponentManager;
-import com.app.core.package_.GeneratedComponentProvider;
-import com.app.core.package_.ViewModelFactoryHelper;
+import com.app.support.package_.FragmentComponentManager;
+import com.app.support.package_.GeneratedComponentHolder;
+import com.app.support.package_.ViewModelFactories;
 
 import dagger.hilt.android.internal.managers.a;
 
-public abstract class Hilt_AngleFragment<T extends ViewDataBinding> extends BindingFragment<T> implements GeneratedComponentProvider {
+public abstract class Hilt_AngleFragment<T extends ViewDataBinding> extends BindingFragment<T> implements GeneratedComponentHolder {
     /** Context wrapper handed out by {@link #getContext()}, created once. */
     public a componentManager;
 
@@ -26,9 +26,9 @@ public abstract class Hilt_AngleFragment<T extends ViewDataBinding> extends Bind
     public boolean disableGetContextFix;
 
     /** Component manager, created lazily under {@link #componentManagerLock}. */
-    public volatile GeneratedComponentManager generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
 
-    /** A lock used to synchronize creation check for {@link GeneratedComponentManager} */
+    /** A lock used to synchronize creation check for {@link FragmentComponentManager} */
     public final Object componentManagerLock = new Object();
 
     /** Set once this fragment has been injected. */
@@ -52,7 +52,7 @@ public abstract class Hilt_AngleFragment<T extends ViewDataBinding> extends Bind
         if (generatedComponentManager == null) {
             synchronized (componentManagerLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new GeneratedComponentManager(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -72,7 +72,7 @@ public abstract class Hilt_AngleFragment<T extends ViewDataBinding> extends Bind
 
     @java.lang.Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /** Checks that the fragment is not attached to a different activity than before, then injects it once. */
@@ -82,7 +82,7 @@ public abstract class Hilt_AngleFragment<T extends ViewDataBinding> extends Bind
         a activityComponentManager = componentManager;
         // The wrapper from an earlier attach is never rebuilt, so a reattach must be to the same
         // activity or this check fails.
-        CollectionHelper.checkState(activityComponentManager == null || GeneratedComponentManager.unwrapActivity
+        Checks.checkState(activityComponentManager == null || FragmentComponentManager.findActivity
                 (activityComponentManager) == activity, "onAttach called multiple times with different Context! " +
                 "Hilt Fragments should not be retained.");
         inject();

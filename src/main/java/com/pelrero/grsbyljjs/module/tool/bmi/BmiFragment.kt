@@ -13,14 +13,14 @@ class BmiFragment : Hilt_BmiFragment<FragmentBmiBinding>() {
      * Scoped to this fragment, so BMI state survives configuration changes but not leaving the
      * screen.
      */
-    private val viewModel: BmiViewModel by viewModels()
+    val viewModel: BmiViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        b().viewModel = viewModel
-        b().page = this
+        binding.viewModel = viewModel
+        binding.page = this
         // Needed for LiveData in binding expressions to refresh the views; the view lifecycle
         // stops updates once the view is destroyed.
-        b().lifecycleOwner = viewLifecycleOwner
+        binding.lifecycleOwner = viewLifecycleOwner
     }
 }

@@ -13,14 +13,14 @@ class CalculatorFragment : Hilt_CalculatorFragment<FragmentCalculatorBinding>() 
      * Scoped to this fragment, so the calculator state survives rotation but is cleared when the
      * fragment is removed.
      */
-    private val viewModel: CalculatorViewModel2 by viewModels()
+    val viewModel: CalculatorViewModel2 by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        b().viewModel = viewModel
-        b().page = this
+        binding.viewModel = viewModel
+        binding.page = this
         // Without a lifecycle owner, binding expressions read LiveData once and never update when
         // the calculator's values change.
-        b().lifecycleOwner = viewLifecycleOwner
+        binding.lifecycleOwner = viewLifecycleOwner
     }
 }

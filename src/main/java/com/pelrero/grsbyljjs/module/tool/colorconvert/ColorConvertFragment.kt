@@ -14,44 +14,44 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ColorConvertFragment : Hilt_ColorConvertFragment<FragmentColorConvertBinding>() {
-    private val viewModel: ColorPickerViewModel by viewModels()
+    val viewModel: ColorPickerViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding().viewModel = viewModel
-        binding().page = this
-        binding().lifecycleOwner = getViewLifecycleOwner()
+        binding.viewModel = viewModel
+        binding.page = this
+        binding.lifecycleOwner = getViewLifecycleOwner()
 
         // The number tells the shared watcher which field it serves: 0 is hex, 1 to 3 are red,
         // green and blue.
-        binding().etHex.addTextChangedListener(HexRgbTextWatcher(this, 0))
-        binding().etRed.addTextChangedListener(HexRgbTextWatcher(this, 1))
-        binding().etGreen.addTextChangedListener(HexRgbTextWatcher(this, 2))
-        binding().etBlue.addTextChangedListener(HexRgbTextWatcher(this, 3))
+        binding.etHex.addTextChangedListener(HexRgbTextWatcher(this, 0))
+        binding.etRed.addTextChangedListener(HexRgbTextWatcher(this, 1))
+        binding.etGreen.addTextChangedListener(HexRgbTextWatcher(this, 2))
+        binding.etBlue.addTextChangedListener(HexRgbTextWatcher(this, 3))
 
         val presetColors: List<String> = viewModel.presetColors
         val colorViews: List<View> =
             listOf<View>(
-                binding().color1,
-                binding().color2,
-                binding().color3,
-                binding().color4,
-                binding().color5,
-                binding().color6,
-                binding().color7,
-                binding().color8,
-                binding().color9,
-                binding().color10,
-                binding().color11,
-                binding().color12,
-                binding().color13,
-                binding().color14,
-                binding().color15,
-                binding().color16,
-                binding().color17,
-                binding().color18,
-                binding().color19,
-                binding().color20
+                binding.color1,
+                binding.color2,
+                binding.color3,
+                binding.color4,
+                binding.color5,
+                binding.color6,
+                binding.color7,
+                binding.color8,
+                binding.color9,
+                binding.color10,
+                binding.color11,
+                binding.color12,
+                binding.color13,
+                binding.color14,
+                binding.color15,
+                binding.color16,
+                binding.color17,
+                binding.color18,
+                binding.color19,
+                binding.color20
             )
 
         // Presets beyond the twenty swatches are skipped; with fewer presets, the remaining
@@ -78,9 +78,9 @@ class ColorConvertFragment : Hilt_ColorConvertFragment<FragmentColorConvertBindi
             .observe(getViewLifecycleOwner(), FunctionObserver(0, ColorConvertObserver(this, 4)))
 
         // The text watchers are already attached, so each setText here also runs its watcher.
-        binding().etHex.setText(viewModel.hexText.getValue())
-        binding().etRed.setText(viewModel.red.getValue())
-        binding().etGreen.setText(viewModel.green.getValue())
-        binding().etBlue.setText(viewModel.blue.getValue())
+        binding.etHex.setText(viewModel.hexText.getValue())
+        binding.etRed.setText(viewModel.red.getValue())
+        binding.etGreen.setText(viewModel.green.getValue())
+        binding.etBlue.setText(viewModel.blue.getValue())
     }
 }

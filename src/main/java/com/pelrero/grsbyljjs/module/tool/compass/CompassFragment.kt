@@ -22,7 +22,7 @@ class CompassFragment : Hilt_CompassFragment<FragmentCompassBinding>(), Lifecycl
     SensorEventListener {
     private lateinit var sensorManager: SensorManager
     private var pressureSensor: Sensor? = null
-    private val viewModel: LocationViewModel by viewModels()
+    val viewModel: LocationViewModel by viewModels()
 
     override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) {}
 
@@ -51,8 +51,8 @@ class CompassFragment : Hilt_CompassFragment<FragmentCompassBinding>(), Lifecycl
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding().vm = viewModel
-        binding().page = this
+        binding.vm = viewModel
+        binding.page = this
 
         // 根据两路传感器数据与锁定状态更新角度
         val lockState = viewModel.lockState

@@ -20,7 +20,7 @@ class SensorListenerObserver(
     private val listener = SensorDataListener(liveData)
 
     init {
-        val context = AdManager.getAppContext()
+        val context = AdManager.appContext()
         sensorManager = ContextCompat.getSystemService(context, SensorManager::class.java)
     }
 
@@ -31,7 +31,7 @@ class SensorListenerObserver(
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         if (sensorManager == null) {
-            val context = AdManager.getAppContext()
+            val context = AdManager.appContext()
             Toast.makeText(context, "您的设备不支持传感器，无法使用此功能", Toast.LENGTH_SHORT).show()
             return
         }

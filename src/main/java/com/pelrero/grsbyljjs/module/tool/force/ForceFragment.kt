@@ -34,6 +34,7 @@ class ForceFragment : Hilt_ForceFragment<FragmentForceBinding>(),
             activity?.finish()
             return
         }
+        isSensorActive = true
     }
 
     override fun onResume() {
@@ -61,7 +62,7 @@ class ForceFragment : Hilt_ForceFragment<FragmentForceBinding>(),
         val magneticForce = sqrt(x * x + y * y + z * z)
         val forceValue = magneticForce
 
-        binding.forceMeter.setValue(forceValue)
+        binding.forceMeter.value = forceValue
         binding.forceValue.text = "%.2f μT".format(forceValue)
     }
 

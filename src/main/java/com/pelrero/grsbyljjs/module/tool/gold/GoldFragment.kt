@@ -5,12 +5,13 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import com.app.package_.CalendarViewModel
+import com.app.package_.UiActionHandler
 import com.pelrero.grsbyljjs.databinding.FragmentGoldBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class GoldFragment : Hilt_GoldFragment<FragmentGoldBinding>() {
-    private val viewModel by viewModels<CalendarViewModel>()
+    val viewModel by viewModels<CalendarViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -19,6 +20,6 @@ class GoldFragment : Hilt_GoldFragment<FragmentGoldBinding>() {
         // Lets the binding observe LiveData for the view's lifetime.
         binding.lifecycleOwner = viewLifecycleOwner
         // The empty observer only keeps isLoading observed while the view lives.
-        viewModel.isLoading.observe(viewLifecycleOwner, Observer { })
+        viewModel.isLoading.observe(viewLifecycleOwner, Observer { UiActionHandler(5, this)(it) })
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.map
 import com.app.package_.ActivityConsumer
 import com.app.package_.FunctionObserver2
 import com.app.package_.Mapper
-import com.app.package_.bindLiveData
+import com.app.package_.bindLifecycle
 import com.pelrero.grsbyljjs.databinding.FragmentLevelBinding
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -17,7 +17,7 @@ class LevelFragment : Hilt_LevelFragment<FragmentLevelBinding>() {
     /**
      * Starts empty, so the mapped labels and the observer below see nothing until a value is set.
      */
-    private val levelValue = MutableLiveData<Float>()
+    private val levelValue = MutableLiveData<FloatArray>()
 
     val xLabel = levelValue.map(Mapper(5))
     val yLabel = levelValue.map(Mapper(6))
@@ -25,7 +25,7 @@ class LevelFragment : Hilt_LevelFragment<FragmentLevelBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.page = this
-        bindLiveData(this, levelValue, 1)
+        bindLifecycle(this, levelValue, 1)
         val bubble = binding.bubble
         val levelContainer = binding.levelContainer
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed, so the

@@ -13,6 +13,7 @@ import com.app.package_.DrawableIds
 import com.app.package_.FunctionObserver
 import com.app.package_.OilListObserver
 import com.app.package_.OilPriceViewModel
+import com.app.package_.loadPcaCodes
 import com.app.package_.OilTypeAdapter
 import com.pelrero.grsbyljjs.databinding.FragmentOilBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -26,7 +27,7 @@ class OilFragment : Hilt_OilFragment<FragmentOilBinding>() {
      * Passing { this } scopes the ViewModel to this fragment, so it outlives view recreation.
      */
     val viewModel: OilPriceViewModel by viewModels({ this })
-    private val adapter by lazy { OilTypeAdapter() }
+    val adapter by lazy { OilTypeAdapter().also { it.items = emptyList() } }
     companion object{
         fun setupPicker(
             picker: NumberPicker,
@@ -86,9 +87,9 @@ class OilFragment : Hilt_OilFragment<FragmentOilBinding>() {
         val vm = viewModel
         // Loads only when the retained ViewModel has no prices, so recreating the view does not
         // reload.
-        if (vm.gasPrices.isEmpty()) {
+        if (vm.provinceList.isEmpty()) {
             // 数据为空时在 IO 线程加载
-            vm.viewModelScope.launch(Dispatchers.IO) { vm.loadData() }
+            vm.viewModelScope.launch(Dispatchers.IO) { vm.loadPcaCodes() }
         }
     }
 }

@@ -10,14 +10,14 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class RelativeFragment : Hilt_RelativeFragment<FragmentRelativeBinding>() {
 
-    private val viewModel : RelationViewModel by viewModels()
+    val viewModel : RelationViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        bind.viewModel = viewModel
-        bind.page = this
+        binding.viewModel = viewModel
+        binding.page = this
         // Data binding observes LiveData only when a lifecycle owner is set; the view lifecycle
         // stops updates once the view is destroyed.
-        bind.lifecycleOwner = viewLifecycleOwner
+        binding.lifecycleOwner = viewLifecycleOwner
     }
 }

@@ -10,13 +10,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.app.package_.BindingFragment;
 import com.app.package_.CommonUtils;
-import com.app.common.package_.ComponentHolder;
-import com.app.common.package_.ComponentProvider;
-import com.app.common.package_.FragmentViewModelHelper;
+import com.app.support.package_.FragmentComponentManager;
+import com.app.support.package_.GeneratedComponentHolder;
+import com.app.support.package_.ViewModelFactories;
 import com.app.common.package_.RulerComponent;
-import com.app.common.package_.StateChecks;
+import com.app.support.package_.Checks;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.a;
 
 /**
  * Base for the ruler fragment. It supplies a wrapped context, a lazily built component and an
@@ -24,12 +24,12 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
  */
 public abstract class Hilt_RulerFragment<T extends ViewDataBinding>
     extends BindingFragment<T>
-    implements ComponentProvider {
-  public FragmentContextWrapper componentManager;
+    implements GeneratedComponentHolder {
+  public a componentManager;
 
   public boolean contextReady;
 
-  public volatile ComponentHolder componentHolder;
+  public volatile FragmentComponentManager componentHolder;
 
   public final Object componentLock = new Object();
 
@@ -41,7 +41,7 @@ public abstract class Hilt_RulerFragment<T extends ViewDataBinding>
    */
   public final void initContext() {
     if (componentManager == null) {
-      componentManager = new FragmentContextWrapper(super.getContext(), this);
+      componentManager = new a(super.getContext(), this);
       contextReady = CommonUtils.isFragmentContextFixDisabled(super.getContext());
     }
   }
@@ -53,11 +53,11 @@ public abstract class Hilt_RulerFragment<T extends ViewDataBinding>
     if (componentHolder == null) {
       synchronized (componentLock) {
         if (componentHolder == null) {
-            componentHolder = new ComponentHolder(this);
+            componentHolder = new FragmentComponentManager(this);
         }
       }
     }
-    return componentHolder.getComponent();
+    return componentHolder.generatedComponent();
   }
 
   @Override
@@ -73,7 +73,7 @@ public abstract class Hilt_RulerFragment<T extends ViewDataBinding>
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return FragmentViewModelHelper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -98,7 +98,7 @@ public abstract class Hilt_RulerFragment<T extends ViewDataBinding>
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Clones the inflater so views inflated here get a context wrapper bound to this fragment.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(new a(inflater, this));
   }
 
   @Override
@@ -106,7 +106,7 @@ public abstract class Hilt_RulerFragment<T extends ViewDataBinding>
     super.onAttach(activity);
     // Runs before initContext, so a wrapper left from an earlier attach is compared with the new
     // activity. A different activity fails here.
-    StateChecks.checkState(componentManager == null || ComponentHolder.findActivity(componentManager) == activity,
+    Checks.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();

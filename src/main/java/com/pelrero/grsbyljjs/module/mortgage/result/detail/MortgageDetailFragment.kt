@@ -21,29 +21,29 @@ class MortgageDetailFragment : Hilt_MortgageDetailFragment<FragmentMortgageDetai
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        activity?.let { StatusBarUtil.setStatusBarMode(it, false) }
+        activity?.let { StatusBarUtil.setLightStatusBar(it, false) }
 
         // Same status bar inset as the result page, without the extra header background.
         val resId = resources.getIdentifier("status_bar_height", "dimen", "android")
         val sbHeight = if (resId > 0) resources.getDimensionPixelSize(resId) else 0
 
-        getBinding().topBar.setPadding(0, sbHeight, 0, 0)
+        binding.topBar.setPadding(0, sbHeight, 0, 0)
         val topBarHeight = (44 * resources.displayMetrics.density).toInt()
-        getBinding().topBar.layoutParams.height = sbHeight + topBarHeight
+        binding.topBar.layoutParams.height = sbHeight + topBarHeight
 
-        getBinding().ivBack.setOnClickListener(ClickHandler(8, this))
+        binding.ivBack.setOnClickListener(ClickHandler(8, this))
 
-        getBinding().recyclerView.layoutManager = LinearLayoutManager(context)
+        binding.recyclerView.layoutManager = LinearLayoutManager(context)
         adapter = RepaymentDetailAdapter()
         // The adapter starts with an empty list so it has valid items even when no "list" argument
         // is passed.
-        adapter.items = emptyList()
-        getBinding().recyclerView.adapter = adapter
+        adapter.data = emptyList()
+        binding.recyclerView.adapter = adapter
 
         // A missing or null "list" keeps the empty list; otherwise the whole list is replaced, so
         // everything is redrawn.
-        arguments?.getParcelableArrayList<com.app.package_.RepaymentDetail>("list")?.let {
-            adapter.items = it
+        arguments?.getParcelableArrayList<com.pelrero.grsbyljjs.data.bean.RepaymentDetailItem>("list")?.let {
+            adapter.data = it
             adapter.notifyDataSetChanged()
         }
     }

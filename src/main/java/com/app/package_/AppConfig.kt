@@ -1,0 +1,43 @@
+package com.app.package_
+
+import android.app.Application
+import java.util.Optional
+
+/**
+ * The maker's base application: it keeps the running instance, creates the app's component
+ * ([ServiceContainer]) that the Hilt_* classes ask for, and holds the app-wide ad settings.
+ */
+open class AppConfig : Application() {
+
+    /** Login plugins; neither is part of this build. */
+    val qqLoginPlugin: Optional<Any> = Optional.empty()
+    val weChatLoginPlugin: Optional<Any> = Optional.empty()
+
+    /** The app's component; the Hilt_* classes cast it to what they need. */
+    lateinit var component: ServiceContainer
+
+    fun getAdManager(): AdManager = AdManager.getInstance()
+
+    fun getChannelId(): Int = getAdManager().channel
+
+    override fun onCreate() {
+        instance = this
+        component = ServiceContainer(VendorRomChecker(this), PushObserverDelegate(0))
+        super.onCreate()
+    }
+
+    companion object {
+        private lateinit var instance: AppConfig
+
+        @JvmStatic
+        fun getInstance(): AppConfig = instance
+
+        /** The context the device-id lookup runs in. */
+        @JvmStatic
+        val params: AppConfig get() = instance
+
+        /** Placement keys by name; read before an interstitial is shown. */
+        @JvmStatic
+        val adPlacements: Map<String, String> = emptyMap()
+    }
+}

@@ -1,0 +1,7 @@
+package com.app.support.package_
+
+/** Argument and state checks. */
+object Checks {
+    @JvmStatic
+    fun checkState(expression: Boolean, message: String) = check(expression) { message }
+}

@@ -1,0 +1,35 @@
+package com.pelrero.grsbyljjs.databinding
+
+import android.util.SparseIntArray
+import android.view.View
+import android.widget.TextView
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.ViewDataBinding
+import com.app.package_.ViewIds
+
+/** No variables: the code that shows it wires the views itself. */
+class ItemTaxResultRowBindingImpl private constructor(
+    bindingComponent: DataBindingComponent?, root: View, map: Array<Any?>
+) : ItemTaxResultRowBinding(bindingComponent, root, 0, map[1] as TextView, map[2] as TextView) {
+
+    constructor(bindingComponent: DataBindingComponent?, root: View) :
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds))
+
+    init {
+        (map[0] as View).tag = null
+        setRootTag(root)
+        invalidateAll()
+    }
+
+    override fun invalidateAll() = requestRebind()
+    override fun hasPendingBindings(): Boolean = false
+    override fun setVariable(variableId: Int, variable: Any?): Boolean = false
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean = false
+    override fun executeBindings() {}
+
+    companion object {
+        private val sViewsWithIds = SparseIntArray().apply {
+            put(ViewIds.tv_label, 1); put(ViewIds.tv_value, 2)
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.pelrero.grsbyljjs.module.home.pension;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.app.package_.BindingFragment;
+
+/** Hilt's base of SubstitutionRateFragment: the page has no injected members. */
+public abstract class Hilt_SubstitutionRateFragment<T extends ViewDataBinding> extends BindingFragment<T> {
+}

@@ -1,0 +1,4 @@
+package com.pelrero.grsbyljjs.module.tool.decibel
+
+/** One measured sound level, in decibels. */
+data class NoiseSample(val decibelDb: Double, val timeMillis: Long)

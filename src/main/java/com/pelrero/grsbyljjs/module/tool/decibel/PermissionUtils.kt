@@ -1,0 +1,24 @@
+package com.pelrero.grsbyljjs.module.tool.decibel
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
+import android.view.View
+import android.widget.Toast
+import androidx.fragment.app.Fragment
+import com.app.package_.PermissionRequester
+
+/** Asking for a permission, and sending the user to the app's settings after a refusal. */
+object PermissionUtils {
+    fun checkAndRequestTogether(fragment: Fragment, view: View, permission: String, granted: () -> Unit, denied: () -> Unit) {
+        PermissionRequester.request(fragment.requireContext(), permission) { if (it) granted() else denied() }
+    }
+
+    /** Tells [message] and opens the app's settings page. */
+    fun goToAppSettings(context: Context, view: View, message: String) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+        val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null))
+        context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+}
