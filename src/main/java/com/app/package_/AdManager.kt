@@ -1,6 +1,5 @@
 package com.app.package_
 
-import android.app.Application
 import android.content.Context
 import android.content.pm.PackageManager
 import android.widget.Toast
@@ -74,7 +73,7 @@ class AdManager private constructor() {
                 }
             }
             if (ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED) {
-                ask()
+                onGranted(listOf(permission), true)
                 return
             }
             AlertDialog.Builder(context)

@@ -3,7 +3,9 @@ package com.t160975123.base.base
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.edit
 import com.app.package_.AdManager
+import com.app.package_.plainPreferences
 import com.t160975123.base.data.ServiceConfigs
 
 /**
@@ -29,9 +31,9 @@ abstract class BaseSplashActivity : AppCompatActivity() {
 
     /** Goes on from the splash: the splash ad where it is allowed, else the main screen. */
     fun launchHomeOrAgreement() {
-        val prefs = getSharedPreferences(packageName, MODE_PRIVATE)
+        val prefs = plainPreferences
         val launches = prefs.getInt("launch_count", 0)
-        prefs.edit().putInt("launch_count", launches + 1).apply()
+        prefs.edit { putInt("launch_count", launches + 1) }
         if (shouldShowSplashAd(launches)) {
             // The ad implementation reports a skipped or closed splash ad back here.
             AdManager.getInstance().adCallback.onAdSkipped(this)
