@@ -1,12 +1,12 @@
 package com.app.package_
 
 import android.content.Context
-import android.content.ContextWrapper
 import android.content.pm.PackageManager
 import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.app.support.package_.FragmentComponentManager
 
 /**
  * Asks the platform for one permission from a headless fragment and reports the user's answer:
@@ -36,9 +36,7 @@ class PermissionRequester() : Fragment() {
                 onResult(true)
                 return
             }
-            var c = context
-            while (c is ContextWrapper && c !is FragmentActivity) c = c.baseContext
-            val activity = c as FragmentActivity
+            val activity = FragmentComponentManager.findActivity(context) as FragmentActivity
             val fragment = PermissionRequester().also { it.permission = permission; it.onResult = onResult }
             activity.supportFragmentManager.beginTransaction().add(fragment, "permission:$permission").commit()
         }
