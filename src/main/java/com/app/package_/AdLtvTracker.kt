@@ -53,9 +53,9 @@ class AdLtvTracker(val baseApi: ApiService, private val context: Context) {
                     // 达到展示次数满足条件
                     if ((showTimes >= ltv_value)) {
                         GlobalScope.launch {
-                            sp.edit { putInt("ad_show_times", -1) }
-                            // 异步上报
+                            // 异步上报; marked as uploaded once the server has answered
                             uploadRevenue(DEFAULT_AD_PROFIT)
+                            ResetAdShowTimesLambda(this@AdLtvTracker, sp)()
                         }
                     }
                 }
@@ -75,9 +75,9 @@ class AdLtvTracker(val baseApi: ApiService, private val context: Context) {
                 // 达到预估价值满足条件
                 if ((ltv >= ltv_value)) {
                     GlobalScope.launch {
-                        sp3.edit { putFloat("ad_ltv", -1f) }
-                        // 异步上报
+                        // 异步上报; marked as uploaded once the server has answered
                         uploadRevenue(DEFAULT_AD_PROFIT)
+                        AdLtvResetAction(this@AdLtvTracker, sp3)()
                     }
                 }
             }

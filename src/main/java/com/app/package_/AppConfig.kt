@@ -39,5 +39,9 @@ open class AppConfig : Application() {
         /** Placement keys by name; read before an interstitial is shown. */
         @JvmStatic
         val adPlacements: Map<String, String> = emptyMap()
+
+        /** Ad settings by name; read before the device id is looked up. */
+        @JvmStatic
+        val values: Map<String, String> = emptyMap()
     }
 }

@@ -8,6 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import com.google.common.collect.ImmutableSet
+import java.util.UUID
 import com.t160975123.base.base.FragmentAttachActivity
 
 abstract class CommonUtils {
@@ -88,6 +89,15 @@ abstract class CommonUtils {
                 cachedFallback = ""
             }
             return cachedFallback
+        }
+
+        /** An id for a device without an OAID: made once and kept in the plain preferences. */
+        @JvmStatic
+        fun createFallback(): String {
+            val prefs = AdManager.getAppConfig().plainPreferences
+            return prefs.getString("fallback_id", null) ?: UUID.randomUUID().toString().also {
+                prefs.edit().putString("fallback_id", it).apply()
+            }
         }
 
         /** 未绑定标志时返回 true */

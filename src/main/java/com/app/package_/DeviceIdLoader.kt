@@ -10,18 +10,17 @@ object DeviceIdLoader {
     suspend fun load(scope: CoroutineScope): String {
         // If the scope is cancelled first, this returns whatever id is stored, possibly empty.
         while (scope.isActive) {
-            if (ValueFetcher.deviceId.isNotEmpty()) {
+            if (ValueFetcher.cachedValue.isNotEmpty()) {
                 break
             }
             delay(20)
 
-            // The cached fallback for the current ad manager wins; a new fallback is created only
-            // when that returns null.
-            ValueFetcher.deviceId = AppConfig.values.let {
-                CommonUtils.getCachedFallback(AdManager.current())
-            } ?: CommonUtils.createFallback()
+            // The cached OAID wins; a fallback id is created while it is still empty.
+            ValueFetcher.cachedValue = AppConfig.values.let {
+                CommonUtils.obtainCachedFallback(AdManager.getAppConfig())
+            }.takeUnless { it.isNullOrEmpty() } ?: CommonUtils.createFallback()
         }
 
-        return ValueFetcher.deviceId
+        return ValueFetcher.cachedValue
     }
 }

@@ -12,7 +12,7 @@ class ResetAdShowTimesLambda(
         // Any exception from the upload counts as a failure, and ad_show_times is reset to -1 only
         // if the upload succeeds.
         val isSend = runCatching {
-            tracker.baseApi.uploadCollections(StoreUpload(t = tracker.lastAdId, ct = 3))
+            tracker.baseApi.uploadCollections(StoreUpload(ad_id = tracker.lastAdId, report_type = 3))
         }.isSuccess
         if (isSend) {
             val editor = sp.edit()

@@ -103,7 +103,7 @@ class ServiceProvider(
                     HttpLoggingInterceptor.Level.NONE
                 }
                 interceptor.level = level
-                val client = builder.addInterceptor(interceptor).connectTimeout(10L, TimeUnit.SECONDS).build()
+                val client = builder.addInterceptor(ServerUrls.interceptor).addInterceptor(interceptor).connectTimeout(10L, TimeUnit.SECONDS).build()
                 CommonUtils.requireNonNullProvide(client)
                 client
             }

@@ -4,12 +4,24 @@ import android.os.Bundle
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.edit
+import androidx.lifecycle.lifecycleScope
 import com.app.package_.AdManager
+import com.app.package_.ApiService
+import com.app.package_.PrivacyDialogProducer
+import com.app.package_.histtory
 import com.app.package_.plainPreferences
 import com.t160975123.base.data.ServiceConfigs
+import com.t160975123.base.data.bean.ServiceConfig
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
 
 /**
- * The maker's splash: shows its layout, then either the splash ad (when [shouldShowSplashAd]
+ * The maker's splash: shows its layout and, until the user has agreed, the consent dialog; then it
+ * fetches the app's switch configs and shows either the splash ad (when [shouldShowSplashAd]
  * allows it for this launch) or goes straight on to [navigateToMain].
  */
 abstract class BaseSplashActivity : AppCompatActivity() {
@@ -26,7 +38,24 @@ abstract class BaseSplashActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(getLayoutResId())
-        launchHomeOrAgreement()
+        lifecycleScope.launch {
+            // Declining the consent closes the splash.
+            if (!plainPreferences.getBoolean(PRIVACY_AGREED, false) &&
+                callbackFlow { PrivacyDialogProducer(this@BaseSplashActivity).showDialog(this) }.firstOrNull() == null
+            ) return@launch
+            serviceConfig = ServiceConfigs(fetchSwitchConfigs())
+            callbackFlow<Int> { histtory(this@BaseSplashActivity, this); close(); awaitClose() }.collect()
+        }
+    }
+
+    /** The app's switch configs from the server; none when it can't be reached in time. */
+    private suspend fun fetchSwitchConfigs(): List<ServiceConfig> = try {
+        val api = AdManager.getApp().component.lazyService1.get() as ApiService
+        withTimeoutOrNull(5000L) {
+            api.fetchSwitchConfigs(PRODUCT_ID, AdManager.getApp().getChannelId().toString()).data?.records
+        } ?: emptyList()
+    } catch (e: Exception) {
+        emptyList()
     }
 
     /** Goes on from the splash: the splash ad where it is allowed, else the main screen. */
@@ -43,4 +72,12 @@ abstract class BaseSplashActivity : AppCompatActivity() {
     }
 
     fun proceed() = navigateToMain()
+
+    companion object {
+        /** The app's id on the server. */
+        const val PRODUCT_ID = 589
+
+        /** Plain preference set once the user agreed to the consent dialog. */
+        const val PRIVACY_AGREED = "privacy_agreed"
+    }
 }

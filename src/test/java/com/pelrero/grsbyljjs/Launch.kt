@@ -1,0 +1,50 @@
+package com.pelrero.grsbyljjs
+
+import android.app.Dialog
+import android.content.DialogInterface
+import android.content.Intent
+import androidx.appcompat.app.AlertDialog
+import com.pelrero.grsbyljjs.module.activity.SplashActivity
+import com.pelrero.grsbyljjs.module.main.MainActivity
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import stubserver.StubServer
+
+/** Runs the main looper until [done] holds, for at most ten seconds. */
+fun waitFor(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (System.currentTimeMillis() < end) {
+        ShadowLooper.idleMainLooper()
+        if (done()) return
+        Thread.sleep(20)
+    }
+    throw AssertionError("timed out")
+}
+
+/** The consent dialog of the splash, once it shows. */
+fun consentDialog(before: Dialog?): AlertDialog {
+    waitFor { ShadowDialog.getLatestDialog().let { it != null && it !== before && it.isShowing } }
+    return ShadowDialog.getLatestDialog() as AlertDialog
+}
+
+/** Starts the stand-in server and the launcher's splash, agrees where the consent shows, and waits for it to pass on. */
+fun launch(): Pair<SplashActivity, Intent> {
+    StubServer.start()
+    val before = ShadowDialog.getLatestDialog()
+    val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+    var next: Intent? = null
+    waitFor {
+        ShadowDialog.getLatestDialog()?.takeIf { it !== before && it.isShowing }
+            ?.let { (it as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
+        next = shadowOf(splash).nextStartedActivity
+        next != null
+    }
+    assertTrue(splash.isFinishing)
+    return splash to next!!
+}
+
+/** The launcher's way to MainActivity. */
+fun startMain(): MainActivity = Robolectric.buildActivity(MainActivity::class.java, launch().second).setup().get()
