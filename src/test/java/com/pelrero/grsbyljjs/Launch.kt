@@ -3,6 +3,8 @@ package com.pelrero.grsbyljjs
 import android.app.Dialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.view.View
+import java.util.concurrent.TimeUnit
 import androidx.appcompat.app.AlertDialog
 import com.pelrero.grsbyljjs.module.activity.SplashActivity
 import com.pelrero.grsbyljjs.module.main.MainActivity
@@ -48,3 +50,10 @@ fun launch(): Pair<SplashActivity, Intent> {
 
 /** The launcher's way to MainActivity. */
 fun startMain(): MainActivity = Robolectric.buildActivity(MainActivity::class.java, launch().second).setup().get()
+
+/** Taps [view] as a user does, a while after the last tap (the app ignores taps that follow within 500 ms). */
+fun tap(view: View) {
+    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+    view.performClick()
+    ShadowLooper.idleMainLooper()
+}
