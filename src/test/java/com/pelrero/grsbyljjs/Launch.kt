@@ -3,7 +3,12 @@ package com.pelrero.grsbyljjs
 import android.app.Dialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.app.Activity
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import com.t160975123.base.base.FragmentAttachActivity
 import java.util.concurrent.TimeUnit
 import androidx.appcompat.app.AlertDialog
 import com.pelrero.grsbyljjs.module.activity.SplashActivity
@@ -56,4 +61,25 @@ fun tap(view: View) {
     ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
     view.performClick()
     ShadowLooper.idleMainLooper()
+}
+
+/** [view] and every view under it. */
+fun views(view: View): List<View> =
+    listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+/** The texts the activity shows. */
+fun texts(activity: Activity) = views(activity.window.decorView).filter { it.isShown }
+    .filterIsInstance<TextView>().map { it.text.toString() }
+
+/** The page [intent] opens in FragmentAttachActivity. */
+fun open(intent: Intent): FragmentAttachActivity =
+    Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get().also { ShadowLooper.idleMainLooper() }
+
+/** Card [index] of the Tax tab, opened. */
+fun openTaxCard(index: Int): FragmentAttachActivity {
+    val main = startMain()
+    tap(main.findViewById(R.id.radio_tax))
+    val taxHome = main.supportFragmentManager.findFragmentByTag("TaxHomeFragment")!!.requireView()
+    tap(views(taxHome).filterIsInstance<ImageView>()[index])
+    return open(shadowOf(main).nextStartedActivity)
 }

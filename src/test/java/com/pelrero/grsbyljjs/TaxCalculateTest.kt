@@ -2,15 +2,11 @@ package com.pelrero.grsbyljjs
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
-import android.widget.ImageView
 import android.widget.TextView
-import com.t160975123.base.base.FragmentAttachActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -21,16 +17,7 @@ import org.robolectric.shadows.ShadowToast
 class TaxCalculateTest {
 
     /** Tax tab, first card: the calculator in FragmentAttachActivity. */
-    private fun openCalculator(): FragmentAttachActivity {
-        val main = startMain()
-        tap(main.findViewById<View>(R.id.radio_tax))
-        val taxHome = main.supportFragmentManager.findFragmentByTag("TaxHomeFragment")!!.requireView()
-        views(taxHome).filterIsInstance<ImageView>().first().let(::tap)
-        return open(shadowOf(main).nextStartedActivity)
-    }
-
-    private fun open(intent: android.content.Intent) =
-        Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get().also { ShadowLooper.idleMainLooper() }
+    private fun openCalculator() = openTaxCard(0)
 
     /** Types [keys] on the keyboard dialog the row opens and confirms. */
     private fun type(activity: Activity, row: Int, keys: String) {
@@ -47,12 +34,6 @@ class TaxCalculateTest {
         dialog.findViewById<android.widget.NumberPicker>(R.id.wheelView).value = month - 1
         tap(dialog.findViewById<View>(R.id.tvConfirm))
     }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
-    private fun texts(activity: Activity) = views(activity.window.decorView).filter { it.isShown }
-        .filterIsInstance<TextView>().map { it.text.toString() }
 
     private fun calculate(calc: Activity): List<String> {
         tap(calc.findViewById<View>(R.id.btnStart))
