@@ -83,3 +83,15 @@ fun openTaxCard(index: Int): FragmentAttachActivity {
     tap(views(taxHome).filterIsInstance<ImageView>()[index])
     return open(shadowOf(main).nextStartedActivity)
 }
+
+/** Card [index] of the Home tab, opened. */
+fun openHomeCard(index: Int): FragmentAttachActivity {
+    val main = startMain()
+    val home = main.supportFragmentManager.findFragmentByTag("HomeFragment")!!.requireView()
+    tap(views(home).filterIsInstance<ImageView>()[index])
+    return open(shadowOf(main).nextStartedActivity)
+}
+
+/** The view that shows [text] on the page. */
+fun textView(activity: Activity, text: String): TextView =
+    views(activity.window.decorView).filterIsInstance<TextView>().first { it.text.toString() == text }
