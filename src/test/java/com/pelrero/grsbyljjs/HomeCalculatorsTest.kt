@@ -20,13 +20,14 @@ class HomeCalculatorsTest {
         inputs.forEach { (id, text) -> page.findViewById<EditText>(id).setText(text) }
 
     /** Taps calculate and waits for the result card. */
-    private fun calculate(page: Activity): List<String> {
+    private fun calculate(page: Activity) {
         tap(textView(page, "开始计算"))
         waitFor { page.findViewById<View>(R.id.card_result).visibility == View.VISIBLE }
-        return texts(page)
     }
 
     private fun text(page: Activity, id: Int) = page.findViewById<TextView>(id).text.toString()
+
+    private fun texts(page: Activity, vararg ids: Int) = ids.map { text(page, it) }
 
     /** Age 59 retiring at 60, 8,000 (the social average), 30 years, balance 100,000, no growth:
      *  basic (8,000 + 8,000) / 2 * 30 * 1% = 2,400; personal 100,000 / 139 = 719.42. */
@@ -36,9 +37,8 @@ class HomeCalculatorsTest {
         fill(page, R.id.et_current_age to "59", R.id.et_monthly_salary to "8000", R.id.et_payment_years to "30",
             R.id.et_account_balance to "100000", R.id.et_growth_rate to "0")
         calculate(page)
-        assertEquals("2,400.00", text(page, R.id.tv_basic_pension))
-        assertEquals("719.42", text(page, R.id.tv_personal_pension))
-        assertEquals("3,119.42", text(page, R.id.tv_total_pension))
+        assertEquals(listOf("2,400.00", "719.42", "3,119.42"),
+            texts(page, R.id.tv_basic_pension, R.id.tv_personal_pension, R.id.tv_total_pension))
     }
 
     /** 3,000 of 6,000 is 50%, 20% short of the 70% target. */
@@ -47,8 +47,7 @@ class HomeCalculatorsTest {
         val page = openHomeCard(1)
         fill(page, R.id.et_current_income to "6000", R.id.et_estimated_pension to "3000")
         calculate(page)
-        assertEquals(listOf("50.00%", "70.00%", "缺20.00%"),
-            listOf(text(page, R.id.tv_estimated_rate), text(page, R.id.tv_target_rate), text(page, R.id.tv_gap)))
+        assertEquals(listOf("50.00%", "70.00%", "缺20.00%"), texts(page, R.id.tv_estimated_rate, R.id.tv_target_rate, R.id.tv_gap))
     }
 
     /** 10,000 a year for 2 years at 10%: (10,000 * 1.1 + 10,000) * 1.1 = 23,100, of which 3,100 is return. */
@@ -58,7 +57,7 @@ class HomeCalculatorsTest {
         fill(page, R.id.et_annual_input to "10000", R.id.et_years to "2", R.id.et_rate to "10")
         calculate(page)
         assertEquals(listOf("¥20,000.00", "¥23,100.00", "¥3,100.00"),
-            listOf(text(page, R.id.tv_total_input), text(page, R.id.tv_final_amount), text(page, R.id.tv_compound_interest)))
+            texts(page, R.id.tv_total_input, R.id.tv_final_amount, R.id.tv_compound_interest))
     }
 
     /** 10,000 after 2 years of 10% inflation buys what 10,000 / 1.21 = 8,264.46 buys now: 82.64% left, 17.36% lost. */
@@ -67,9 +66,8 @@ class HomeCalculatorsTest {
         val page = openHomeCard(3)
         fill(page, R.id.et_amount to "10000", R.id.et_rate to "10", R.id.et_years to "2")
         calculate(page)
-        assertEquals("约合现在的¥8,264.46", text(page, R.id.tv_purchase_power))
-        assertEquals("购买力剩余82.64%", text(page, R.id.tv_purchase_power_result))
-        assertEquals("购买力缩水17.36%", text(page, R.id.tv_discount_tip))
+        assertEquals(listOf("约合现在的¥8,264.46", "购买力剩余82.64%", "购买力缩水17.36%"),
+            texts(page, R.id.tv_purchase_power, R.id.tv_purchase_power_result, R.id.tv_discount_tip))
     }
 
     private fun pick(page: Activity, row: String, value: Int) {
