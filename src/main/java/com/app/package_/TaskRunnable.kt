@@ -10,6 +10,7 @@ import com.pelrero.grsbyljjs.databinding.FragmentAngleBinding
 import com.pelrero.grsbyljjs.databinding.FragmentMirrorBinding
 import com.pelrero.grsbyljjs.module.tool.angle.AngleFragment
 import com.pelrero.grsbyljjs.module.tool.mirror.MirrorFragment
+import com.t160975123.base.page.FeedbackActivity
 
 /** The camera provider as CameraX hands it out. */
 typealias CameraProviderFuture = ListenableFuture<ProcessCameraProvider>
@@ -66,6 +67,12 @@ class TaskRunnable(val kind: Int, val target: Any, val argument: Any) : Runnable
                         // Binding failures are ignored
                     }
                 }
+            }
+
+            // The dialog is dismissed before the host activity finishes.
+            21 -> {
+                (target as CommonDialog).dismiss()
+                (argument as FeedbackActivity).requireActivity().finish()
             }
 
             28 -> {

@@ -3,6 +3,7 @@ package com.t160975123.base.base.login
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.ViewDataBinding
+import com.app.package_.LoginAction
 
 /** The maker's login page: its agreement check box, and the login actions it runs. */
 abstract class BaseLoginActivity<T : ViewDataBinding> : AppCompatActivity() {
@@ -10,6 +11,3 @@ abstract class BaseLoginActivity<T : ViewDataBinding> : AppCompatActivity() {
 
     abstract fun runLoginAction(action: LoginAction)
 }
-
-/** A login with the plugin of [type] from [activity]. */
-class LoginAction(val activity: BaseLoginActivity<*>, val type: Int)
