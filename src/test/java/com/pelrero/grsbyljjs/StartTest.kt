@@ -4,6 +4,7 @@ import android.view.View
 import com.pelrero.grsbyljjs.module.home.HomeFragment
 import com.pelrero.grsbyljjs.module.home.TaxHomeFragment
 import com.pelrero.grsbyljjs.module.mine.MineFragment
+import com.pelrero.grsbyljjs.module.tool.ToolFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,7 +26,7 @@ class StartTest {
     @Test
     fun eachTabShowsItsFragmentAndHidesTheOthers() {
         val main = startMain()
-        val tabs = listOf(R.id.radio_tax to TaxHomeFragment::class.java, R.id.radio_mine to MineFragment::class.java,
+        val tabs = listOf(R.id.radio_tax to TaxHomeFragment::class.java, R.id.radio_tool to ToolFragment::class.java, R.id.radio_mine to MineFragment::class.java,
             R.id.radio_home to HomeFragment::class.java)
         for ((tab, shown) in tabs) {
             main.findViewById<View>(tab).performClick()

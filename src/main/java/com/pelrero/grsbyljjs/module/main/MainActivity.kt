@@ -12,6 +12,7 @@ import com.pelrero.grsbyljjs.databinding.ActivityMainBinding
 import com.pelrero.grsbyljjs.module.home.HomeFragment
 import com.pelrero.grsbyljjs.module.home.TaxHomeFragment
 import com.pelrero.grsbyljjs.module.mine.MineFragment
+import com.pelrero.grsbyljjs.module.tool.ToolFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -39,11 +40,12 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(), RadioGroup.OnCh
         const val initialValue = 0
     }
     override fun onCheckedChanged(group: RadioGroup, checkedId: Int) {
-        // Ids outside the three tabs return here without any transaction or ad.
+        // Ids outside the four tabs return here without any transaction or ad.
         val (fragmentTag, fragmentProvider) =
             when (checkedId) {
                 R.id.radio_home -> "HomeFragment" to { HomeFragment() }
                 R.id.radio_tax -> "TaxHomeFragment" to { TaxHomeFragment() }
+                R.id.radio_tool -> "ToolFragment" to { ToolFragment() }
                 R.id.radio_mine -> "MineFragment" to { MineFragment() }
                 else -> return
             }
