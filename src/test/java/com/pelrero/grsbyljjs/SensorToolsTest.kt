@@ -1,0 +1,107 @@
+package com.pelrero.grsbyljjs
+
+import android.Manifest
+import android.app.Activity
+import android.content.Context
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import android.view.View
+import android.widget.TextView
+import com.app.package_.AdManager
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowAudioRecord
+import org.robolectric.shadows.ShadowSensor
+import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class SensorToolsTest {
+
+    private val sensors get() = shadowOf(AdManager.getApp().getSystemService(Context.SENSOR_SERVICE) as SensorManager)
+
+    private fun device(vararg types: Int) = types.forEach { sensors.addSensor(ShadowSensor.newInstance(it)) }
+
+    private fun feed(type: Int, vararg values: Float) {
+        val sensor = (AdManager.getApp().getSystemService(Context.SENSOR_SERVICE) as SensorManager).getDefaultSensor(type)
+        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(sensor, values).setTimestamp(System.nanoTime()).build(), sensor)
+        waitFor { true }
+    }
+
+    private fun openTool(number: Int): Activity {
+        val main = startMain()
+        tap(main.findViewById(R.id.radio_tool))
+        tap(main.findViewById(R.id::class.java.getField("tv_home_tools_$number").getInt(null)))
+        return open(shadowOf(main).nextStartedActivity)
+    }
+
+    private fun text(page: Activity, id: Int) = page.findViewById<TextView>(id).text.toString()
+
+    /** Lying flat with the field ahead (0, 40, -30) the heading is 0°; with the field to the right (40, 0, -30) it is 270°. */
+    @Test
+    fun compassTurnsThePanelToTheHeading() {
+        device(Sensor.TYPE_ACCELEROMETER, Sensor.TYPE_MAGNETIC_FIELD)
+        val page = openTool(7)
+        val panel = page.findViewById<View>(R.id.panel)
+        feed(Sensor.TYPE_ACCELEROMETER, 0f, 0f, 9.81f)
+        feed(Sensor.TYPE_MAGNETIC_FIELD, 0f, 40f, -30f)
+        assertEquals(0f, panel.rotation, 0.01f)
+        feed(Sensor.TYPE_MAGNETIC_FIELD, 40f, 0f, -30f)
+        feed(Sensor.TYPE_ACCELEROMETER, 0f, 0f, 9.81f)
+        assertEquals(-270f, panel.rotation, 0.01f)
+    }
+
+    @Test
+    fun levelShowsTheTilt() {
+        device(Sensor.TYPE_ACCELEROMETER)
+        val page = openTool(8)
+        // Gravity 9.81 tipped 30° about the y axis: (9.81 sin 30°, 0, 9.81 cos 30°).
+        feed(Sensor.TYPE_ACCELEROMETER, 4.905f, 0f, 8.496f)
+        assertEquals(listOf("30.0°", "0.0°"), listOf(text(page, R.id.tv_x), text(page, R.id.tv_y)))
+    }
+
+    @Test
+    fun lightMeterShowsTheLevel() {
+        device(Sensor.TYPE_LIGHT)
+        val page = openTool(9)
+        feed(Sensor.TYPE_LIGHT, 500f)
+        assertEquals("中等光照>", text(page, R.id.light_level_btn))
+        assertEquals("500Lux", text(page, R.id.lux_avg))
+    }
+
+    @Test
+    fun forceShowsTheFieldStrength() {
+        device(Sensor.TYPE_MAGNETIC_FIELD)
+        val page = openTool(10)
+        feed(Sensor.TYPE_MAGNETIC_FIELD, 30f, 40f, 0f)
+        assertEquals("50.00 μT", text(page, R.id.force_value))
+    }
+
+    @Test
+    fun withoutTheSensorTheScreenSaysSo() {
+        openTool(10)
+        assertEquals("设备不支持磁力传感器", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun decibelMeterMeasuresATone() {
+        shadowOf(AdManager.getApp()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInShortArray(buffer: ShortArray, offset: Int, size: Int, blocking: Boolean): Int {
+                for (i in 0 until size) buffer[offset + i] = if (i % 2 == 0) 1000 else -1000
+                Thread.sleep(5)
+                return size
+            }
+        })
+        val page = openTool(11)
+        tap(page.findViewById(R.id.tv_measurement))
+        // A ±1,000 square wave has an RMS of 1,000: 20 log10(1000) = 60 dB.
+        waitFor { text(page, R.id.tv_current) == "60" }
+        tap(page.findViewById(R.id.tv_measurement))
+        assertEquals("开始测量", text(page, R.id.tv_measurement))
+    }
+}
