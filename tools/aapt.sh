@@ -2,7 +2,7 @@
 # Compiles the app's res/ together with the res/ of every unpacked AAR using Debian's aapt (v1)
 # against Debian's framework-res.apk (API 29). Produces:
 #   target/generated-sources/aapt/**/R.java   (non-final ids; one R per package with resources)
-#   target/aapt/resources.ap_                 (resources.arsc + compiled xml + manifest)
+#   target/aapt/resources.ap_                 (resources.arsc + compiled xml + manifest + assets)
 # Usage: tools/aapt.sh <module basedir> <unpacked-aar dir>
 set -euo pipefail
 BASE=${1:?basedir}; AARS=${2:?aar dir}
@@ -39,6 +39,7 @@ aapt package -f -m --auto-add-overlay --non-constant-id --no-version-vectors \
   -M "$BASE/src/main/AndroidManifest.xml" \
   -S "$OUT/appres" "${SDIRS[@]}" \
   -I "$FRAMEWORK" \
+  -A "$BASE/src/main/assets" \
   -J "$GEN" -F "$OUT/resources.ap_" \
   --extra-packages "$EXTRA"
 python3 "$(dirname "$0")/r-fixup.py" "$OUT/removed-styleable-attrs.txt" "$GEN"

@@ -1,7 +1,7 @@
 // Stand-in for the app's servers (its config, revenue and feedback API at 203.0.113.x and the
-// config and feedback hosts, and the policy web pages): a small HTTP server on 127.0.0.1 that
-// answers from the data files in stubs/stubserver/data, which a user can edit, and keeps what is
-// posted (in [received] and in target/stub-server/<name>.jsonl).
+// config and feedback hosts, the policy web pages, and the gold and oil price APIs): a small HTTP
+// server on 127.0.0.1 that answers from the data files in stubs/stubserver/data, which a user can
+// edit, and keeps what is posted (in [received] and in target/stub-server/<name>.jsonl).
 package stubserver
 
 import com.google.gson.JsonArray
@@ -62,6 +62,10 @@ object StubServer {
             return if (page.isFile) send(exchange, 200, page.readBytes(), "text/html; charset=utf-8")
             else send(exchange, 404, "no page".toByteArray(), "text/plain")
         }
+        // The price APIs answer their own shapes: the latest gold quote, and the oil prices of a province.
+        if (path == "/gold") return json(exchange, load("gold.json").maxByOrNull { it.getAsJsonObject("data").get("update_time").asString })
+        if (path == "/api/youjia") return json(exchange, load("oil-prices.json").firstOrNull { it.get("city").asString == params["city"] }
+            ?: JsonObject().apply { addProperty("city", params["city"]); add("tips", JsonNull.INSTANCE); add("prices", JsonArray()) })
         val apps = Regex("/api/apps/(\\d+)").matchEntire(path)
         if (apps != null) return reply(exchange, first("/api/apps", mapOf("id" to apps.groupValues[1])))
         if (exchange.requestMethod == "POST") {
@@ -99,6 +103,9 @@ object StubServer {
             else -> field.asString == value
         }
     }
+
+    private fun json(exchange: HttpExchange, body: JsonElement?) =
+        send(exchange, 200, (body ?: JsonNull.INSTANCE).toString().toByteArray(), "application/json; charset=utf-8")
 
     private fun reply(exchange: HttpExchange, data: JsonElement?) {
         val bean = JsonObject().apply {

@@ -1,0 +1,87 @@
+package com.pelrero.grsbyljjs
+
+import android.app.Activity
+import android.widget.NumberPicker
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import stubserver.StubServer
+
+@RunWith(RobolectricTestRunner::class)
+class PriceToolsTest {
+
+    private fun openTool(number: Int): Activity {
+        val main = startMain()
+        tap(main.findViewById(R.id.radio_tool))
+        tap(main.findViewById(R.id::class.java.getField("tv_home_tools_$number").getInt(null)))
+        return open(shadowOf(main).nextStartedActivity)
+    }
+
+    /** The oil prices the list shows, as "title price". */
+    private fun oilRows(page: Activity): List<String> {
+        val list = page.findViewById<RecyclerView>(R.id.recyclerView)
+        list.measure(0, 0); list.layout(0, 0, 1000, 4000)
+        return views(list).filterIsInstance<TextView>().map { it.text.toString() }.chunked(2).map { it.joinToString(" ") }
+    }
+
+    @Test
+    fun goldShowsTheServersLatestPrice() {
+        val page = openTool(13)
+        waitFor { texts(page).contains("615.80元/克") }
+        assertTrue(texts(page).contains("2026年12月16日"))
+    }
+
+    @Test
+    fun goldWithTheServerDownShowsTheFailure() {
+        StubServer.start()
+        val server = System.getProperty("app.server")
+        System.setProperty("app.server", "http://127.0.0.1:1")
+        try {
+            val page = openTool(13)
+            waitFor { ShadowToast.getTextOfLatestToast() != null }
+            assertTrue(ShadowToast.getTextOfLatestToast().startsWith("加载失败"))
+            assertTrue(texts(page).contains("暂无数据"))
+        } finally {
+            System.setProperty("app.server", server)
+        }
+    }
+
+    /** Beijing from the server's data: three grades of gasoline, one of diesel; Guangdong picked in the region picker. */
+    @Test
+    fun oilPricesByTypeAndRegion() {
+        val page = openTool(14)
+        waitFor { oilRows(page).isNotEmpty() }
+        assertEquals(listOf("92#汽油 7.35", "95#汽油 7.82", "98#汽油 8.80"), oilRows(page))
+        tap(textView(page, "柴油"))
+        assertEquals(listOf("0#柴油 7.04"), oilRows(page))
+        pickProvince(page, 1)
+        waitFor { oilRows(page) == listOf("0#柴油 7.08") }
+        assertTrue(texts(page).contains("广东"))
+    }
+
+    @Test
+    fun unknownProvinceShowsTheMessage() {
+        val page = openTool(14)
+        pickProvince(page, 2)
+        waitFor { ShadowToast.getTextOfLatestToast() == "暂无该城市数据" }
+        assertEquals(emptyList<String>(), oilRows(page))
+    }
+
+    /** The first tap loads the regions; the picker opens once they are there. */
+    private fun pickProvince(page: Activity, index: Int) {
+        waitFor {
+            tap(textView(page, "选择地区").parent as android.view.View)
+            ShadowDialog.getLatestDialog()?.findViewById<NumberPicker>(R.id.picker_province) != null
+        }
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<NumberPicker>(R.id.picker_province).value = index
+        tap(dialog.findViewById(R.id.btn_confirm))
+    }
+}
