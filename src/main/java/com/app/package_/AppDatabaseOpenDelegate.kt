@@ -2,7 +2,7 @@ package com.app.package_
 
 import androidx.room.RoomOpenHelper
 import androidx.room.RoomOpenHelper.ValidationResult
-import androidx.room.util.DBUtil
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.TableInfo
 import androidx.room.util.TableInfo.Column
 import androidx.sqlite.db.SupportSQLiteDatabase
@@ -104,7 +104,7 @@ class AppDatabaseOpenDelegate(
      * Removes Room's FTS content sync triggers before a migration runs.
      */
     override fun onPreMigrate(db: SupportSQLiteDatabase) {
-        DBUtil.dropFtsSyncTriggers(db)
+        dropFtsSyncTriggers(db)
     }
 
     override fun onPostMigrate(db: SupportSQLiteDatabase) = Unit

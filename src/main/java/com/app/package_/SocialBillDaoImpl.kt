@@ -58,7 +58,8 @@ class SocialBillDaoImpl(__db: RoomDatabase) : SocialBillDao {
     override suspend fun insert(vararg entitys: SocialBillEntity): Array<Long> {
         return CoroutinesRoom.execute(database, true, object : Callable<Array<Long>> {
             override fun call(): Array<Long> {
-                return __insertionAdapterOfSocialBillEntity.insertAndReturnIdsArrayBox(entitys)
+                @Suppress("UNCHECKED_CAST")
+                return __insertionAdapterOfSocialBillEntity.insertAndReturnIdsArrayBox(entitys) as Array<Long>
             }
         })
     }

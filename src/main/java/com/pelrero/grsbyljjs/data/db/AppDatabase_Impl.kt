@@ -70,7 +70,7 @@ public class AppDatabase_Impl : AppDatabase() {
 
     override fun clearAllTables() {
         super.assertNotMainThread()
-        val _db: SupportSQLiteDatabase = super.getOpenHelper().getWritableDatabase()
+        val _db: SupportSQLiteDatabase = super.openHelper.writableDatabase
         try {
             // Both deletes share one transaction, so the tables empty together or not at all.
             super.beginTransaction()
@@ -86,6 +86,21 @@ public class AppDatabase_Impl : AppDatabase() {
             if (!_db.inTransaction()) {
                 _db.execSQL("VACUUM")
             }
+        }
+    }
+
+    /** The open delegate starts the invalidation tracker once the database is open. */
+    public override fun internalInitInvalidationTracker(db: SupportSQLiteDatabase) = super.internalInitInvalidationTracker(db)
+
+    public companion object {
+        /** The callbacks the database was built with, for the open delegate. */
+        @JvmStatic
+        public fun getCallbacks(impl: AppDatabase_Impl): List<Callback>? = impl.mCallbacks
+
+        /** Keeps the opened database, as the open delegate reports it. */
+        @JvmStatic
+        public fun setDatabase(impl: AppDatabase_Impl, db: SupportSQLiteDatabase) {
+            impl.mDatabase = db
         }
     }
 }
