@@ -12,6 +12,8 @@ import okhttp3.RequestBody;
 
 import okio.Buffer;
 
+import retrofit2.Converter;
+
 public final class GsonRequestBodyConverter implements Converter {
     public static final MediaType JSON_MEDIA_TYPE = MediaType.get("application/json; charset=UTF-8");
     public static final Charset UTF_8_CHARSET = Charset.forName("UTF-8");
@@ -24,7 +26,7 @@ public final class GsonRequestBodyConverter implements Converter {
     }
 
     @Override
-    public final Object convert(Object obj) {
+    public final Object convert(Object obj) throws java.io.IOException {
         Buffer buffer = new Buffer();
         OutputStreamWriter outputStreamWriter = new OutputStreamWriter(buffer.outputStream(), UTF_8_CHARSET);
         JsonWriter newJsonWriter = this.gson.newJsonWriter(outputStreamWriter);

@@ -11,8 +11,8 @@ public abstract class LazyIterator implements Iterator {
     @Override
     public final boolean hasNext() {
         int i = this.state;
-        ServiceLocator.checkState(i != 4);
-        int decrementNonZero = CommonUtils3.decrementNonZero(this.state);
+        com.google.common.base.Preconditions.checkState(i != 4);
+        int decrementNonZero = IntentExtras.INSTANCE.decrementNonZero(this.state);
         if (decrementNonZero != 0) {
             if (decrementNonZero != 2) {
                 this.state = 4;

@@ -10,7 +10,7 @@ public abstract class MultisetEntry implements CountedSource {
     // Any CountedSource can compare equal, not only another MultisetEntry.
     if (object instanceof CountedSource) {
       CountedSource that = (CountedSource) object;
-      return this.getCount() == that.getCount() && ActivityUtil.equal(this.getItem(), that.getItem());
+      return this.getCount() == that.getCount() && com.google.common.base.Objects.equal(this.getItem(), that.getItem());
     }
     return false;
   }
