@@ -27,8 +27,8 @@ class DecibelFragment : Hilt_DecibelFragment<FragmentDecibelBinding>() {
     val avgDb = MutableLiveData(0)
 
     // 是否正在测量环境噪音
-    private var isMeasuring = false
-    private var measureJob: Job? = null
+    var isMeasuring = false
+    var measureJob: Job? = null
     /**
      * Built on first access, with the application context so the recorder does not hold the
      * fragment.
@@ -36,6 +36,9 @@ class DecibelFragment : Hilt_DecibelFragment<FragmentDecibelBinding>() {
     private val recorderLazy = lazy {
         NoiseRecorder(requireContext().applicationContext)
     }
+
+    /** The recorder, made on first use. */
+    val recorder: NoiseRecorder get() = recorderLazy.value
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
