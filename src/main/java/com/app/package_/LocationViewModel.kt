@@ -34,15 +34,18 @@ class LocationViewModel(savedArgs: SavedStateHandle) : ViewModel() {
         else "经度: --"
     }
 
-    init {
-        // 以下映射的结果不会被保存
-        locationData.map {
+    /** 海拔 LiveData */
+    val altitudeText: LiveData<String> = locationData.map {
             "海拔: ${it.altitude.toInt()} 米"
         }
-        savedState.getLiveData("azimuth", 0)
-        savedState.getLiveData<Float?>("pressure", null).map {
+
+    /** 气压 LiveData */
+    val pressureText: LiveData<String> = savedState.getLiveData<Float?>("pressure", null).map {
             it?.let { p -> "气压: ${String.format("%.1f", p)} hPa" } ?: "气压: --"
         }
+
+    init {
+        savedState.getLiveData("azimuth", 0)
     }
 
     companion object {

@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.TextView
 import com.app.package_.AdManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -53,6 +54,15 @@ class SensorToolsTest {
         feed(Sensor.TYPE_MAGNETIC_FIELD, 40f, 0f, -30f)
         feed(Sensor.TYPE_ACCELEROMETER, 0f, 0f, 9.81f)
         assertEquals(-270f, panel.rotation, 0.01f)
+    }
+
+    @Test
+    fun compassShowsThePressure() {
+        device(Sensor.TYPE_ACCELEROMETER, Sensor.TYPE_MAGNETIC_FIELD, Sensor.TYPE_PRESSURE)
+        val page = openTool(7)
+        assertTrue(texts(page).contains("气压: --"))
+        feed(Sensor.TYPE_PRESSURE, 1000.5f)
+        assertTrue(texts(page).toString(), texts(page).contains("气压: 1000.5 hPa"))
     }
 
     @Test

@@ -16,12 +16,12 @@ class FragmentCompassBindingImpl private constructor(
 ) : FragmentCompassBinding(bindingComponent, root, 0, map[2] as ImageView, map[3] as TextView, map[4] as TextView) {
 
     constructor(bindingComponent: DataBindingComponent?, root: View) :
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds))
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds))
 
     private var mDirtyFlags = -1L
 
     init {
-        for (i in 0..1) (map[i] as View).tag = null
+        for (i in listOf(0, 1, 5, 6)) (map[i] as View).tag = null
         setRootTag(root)
         invalidateAll()
     }
@@ -56,6 +56,8 @@ class FragmentCompassBindingImpl private constructor(
         (map[1] as View).setOnClickListener(View.OnClickListener { com.app.package_.AdManager.getInstance().getInterstitialAd().show(page, "inter_ad_tool"); page.activity?.finish() })
         mVm?.latitudeText?.observe(page.viewLifecycleOwner) { tvLatitude.text = it }
         mVm?.longitudeText?.observe(page.viewLifecycleOwner) { tvLongitude.text = it }
+        mVm?.altitudeText?.observe(page.viewLifecycleOwner) { (map[5] as android.widget.TextView).text = it }
+        mVm?.pressureText?.observe(page.viewLifecycleOwner) { (map[6] as android.widget.TextView).text = it }
     }
 
     companion object {
