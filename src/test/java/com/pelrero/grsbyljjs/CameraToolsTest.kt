@@ -29,16 +29,9 @@ import kotlin.math.sin
 @RunWith(RobolectricTestRunner::class)
 class CameraToolsTest {
 
-    private fun tapTool(main: MainActivity, number: Int) {
-        tap(main.findViewById(R.id.radio_tool))
-        tap(main.findViewById(R.id::class.java.getField("tv_home_tools_$number").getInt(null)))
-    }
-
     private fun openWithCamera(number: Int): Activity {
         shadowOf(AdManager.getApp()).grantPermissions(Manifest.permission.CAMERA)
-        val main = startMain()
-        tapTool(main, number)
-        return open(shadowOf(main).nextStartedActivity)
+        return openTool(number)
     }
 
     private fun touch(view: AngleView, action: Int, angle: Double) {

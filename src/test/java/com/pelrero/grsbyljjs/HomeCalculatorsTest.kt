@@ -16,8 +16,6 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class HomeCalculatorsTest {
 
-    private fun fill(page: Activity, vararg inputs: Pair<Int, String>) =
-        inputs.forEach { (id, text) -> page.findViewById<EditText>(id).setText(text) }
 
     /** Taps calculate and waits for the result card. */
     private fun calculate(page: Activity) {
@@ -25,7 +23,6 @@ class HomeCalculatorsTest {
         waitFor { page.findViewById<View>(R.id.card_result).visibility == View.VISIBLE }
     }
 
-    private fun text(page: Activity, id: Int) = page.findViewById<TextView>(id).text.toString()
 
     private fun texts(page: Activity, vararg ids: Int) = ids.map { text(page, it) }
 

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import com.t160975123.base.base.FragmentAttachActivity
@@ -95,3 +96,23 @@ fun openHomeCard(index: Int): FragmentAttachActivity {
 /** The view that shows [text] on the page. */
 fun textView(activity: Activity, text: String): TextView =
     views(activity.window.decorView).filterIsInstance<TextView>().first { it.text.toString() == text }
+
+/** Tile [number] (1 to 14) of the Tools tab, tapped in [main]. */
+fun tapTool(main: MainActivity, number: Int) {
+    tap(main.findViewById(R.id.radio_tool))
+    tap(main.findViewById(R.id::class.java.getField("tv_home_tools_$number").getInt(null)))
+}
+
+/** Tile [number] of the Tools tab, opened. */
+fun openTool(number: Int): FragmentAttachActivity {
+    val main = startMain()
+    tapTool(main, number)
+    return open(shadowOf(main).nextStartedActivity)
+}
+
+/** Types each text into the field with its id. */
+fun fill(page: Activity, vararg inputs: Pair<Int, String>) =
+    inputs.forEach { (id, text) -> page.findViewById<EditText>(id).setText(text) }
+
+/** The text the view with [id] shows. */
+fun text(page: Activity, id: Int) = page.findViewById<TextView>(id).text.toString()

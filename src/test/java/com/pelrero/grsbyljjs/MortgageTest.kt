@@ -25,10 +25,7 @@ class MortgageTest {
         tap(dialog.findViewById(R.id.sure))
     }
 
-    private fun fill(page: Activity, vararg inputs: Pair<Int, String>) =
-        inputs.forEach { (id, text) -> page.findViewById<EditText>(id).setText(text) }
 
-    private fun text(page: Activity, id: Int) = page.findViewById<TextView>(id).text.toString()
 
     /** 1,000,000 over 30 years at 3.5%, equal installments, on the result page. */
     private fun commercialResult(): Activity {

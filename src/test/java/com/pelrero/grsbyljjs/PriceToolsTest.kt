@@ -17,13 +17,6 @@ import stubserver.StubServer
 @RunWith(RobolectricTestRunner::class)
 class PriceToolsTest {
 
-    private fun openTool(number: Int): Activity {
-        val main = startMain()
-        tap(main.findViewById(R.id.radio_tool))
-        tap(main.findViewById(R.id::class.java.getField("tv_home_tools_$number").getInt(null)))
-        return open(shadowOf(main).nextStartedActivity)
-    }
-
     /** The oil prices the list shows, as "title price". */
     private fun oilRows(page: Activity): List<String> {
         val list = page.findViewById<RecyclerView>(R.id.recyclerView)

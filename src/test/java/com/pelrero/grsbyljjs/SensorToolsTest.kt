@@ -33,14 +33,6 @@ class SensorToolsTest {
         waitFor { true }
     }
 
-    private fun openTool(number: Int): Activity {
-        val main = startMain()
-        tap(main.findViewById(R.id.radio_tool))
-        tap(main.findViewById(R.id::class.java.getField("tv_home_tools_$number").getInt(null)))
-        return open(shadowOf(main).nextStartedActivity)
-    }
-
-    private fun text(page: Activity, id: Int) = page.findViewById<TextView>(id).text.toString()
 
     /** Lying flat with the field ahead (0, 40, -30) the heading is 0°; with the field to the right (40, 0, -30) it is 270°. */
     @Test

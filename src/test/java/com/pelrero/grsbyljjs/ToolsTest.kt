@@ -16,16 +16,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 class ToolsTest {
 
-    /** Tools tab, tile [number] (1 to 14), opened. */
-    private fun openTool(number: Int): Activity {
-        val main = startMain()
-        tap(main.findViewById(R.id.radio_tool))
-        tap(main.findViewById(resources("tv_home_tools_$number")))
-        return open(shadowOf(main).nextStartedActivity)
-    }
-
-    private fun resources(name: String) = R.id::class.java.getField(name).getInt(null)
-
     private fun keys(page: Activity, vararg labels: String) = labels.forEach { tap(textView(page, it)) }
 
     private fun edits(page: Activity) = views(page.window.decorView).filterIsInstance<EditText>()
