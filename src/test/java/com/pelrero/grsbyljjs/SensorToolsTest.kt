@@ -5,6 +5,8 @@ import android.app.Activity
 import android.content.Context
 import android.hardware.Sensor
 import android.hardware.SensorManager
+import android.location.Location
+import android.location.LocationManager
 import android.view.View
 import android.widget.TextView
 import com.app.package_.AdManager
@@ -55,6 +57,18 @@ class SensorToolsTest {
         assertTrue(texts(page).contains("气压: --"))
         feed(Sensor.TYPE_PRESSURE, 1000.5f)
         assertTrue(texts(page).toString(), texts(page).contains("气压: 1000.5 hPa"))
+    }
+
+    /** Once location is granted the compass asks for updates, and a fix at 39.9042, 116.4074 shows in degrees, minutes, seconds. */
+    @Test
+    fun compassShowsTheLocationOnceGranted() {
+        shadowOf(AdManager.getApp()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val page = openTool(7)
+        assertTrue(texts(page).contains("纬度: --"))
+        val manager = AdManager.getApp().getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 39.9042; longitude = 116.4074 })
+        waitFor { true }
+        assertTrue(texts(page).toString(), texts(page).containsAll(listOf("纬度: 39°54′15″N", "经度: 116°24′26″E")))
     }
 
     @Test

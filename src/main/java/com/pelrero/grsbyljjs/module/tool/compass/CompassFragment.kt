@@ -1,5 +1,6 @@
 package com.pelrero.grsbyljjs.module.tool.compass
 
+import android.Manifest
 import android.hardware.Sensor
 import android.hardware.SensorEvent
 import android.hardware.SensorEventListener
@@ -12,6 +13,8 @@ import androidx.lifecycle.MutableLiveData
 import com.app.package_.DispatchFunction
 import com.app.package_.FunctionObserver2
 import com.app.package_.LocationViewModel
+import com.app.package_.PermissionRequester
+import com.app.package_.TaggedWrapper
 import com.app.package_.UiActionHandler
 import com.app.package_.bindLifecycle
 import com.pelrero.grsbyljjs.databinding.FragmentCompassBinding
@@ -77,6 +80,14 @@ class CompassFragment : Hilt_CompassFragment<FragmentCompassBinding>(), Lifecycl
         // With no pressure sensor, the saved pressure is cleared to null.
         pressureSensor ?: run {
             viewModel.savedState.set("pressure", null)
+        }
+
+        // 请求定位权限，授权后显示经纬度
+        val permission = Manifest.permission.ACCESS_FINE_LOCATION
+        val callback = TaggedWrapper(1, this)
+        PermissionRequester.request(requireContext(), permission) { granted ->
+            if (granted) callback.onGranted(mutableListOf(permission), true)
+            else callback.onDenied(mutableListOf(permission), !shouldShowRequestPermissionRationale(permission))
         }
     }
 }
