@@ -41,7 +41,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * arguments describe AppCompatChecks.instantiateAppCompatView, its arity of 2 and its JVM
  * signature.
  */
-class AppCompatViewFactory : Function2<Class<out View>, Context, View?>, FunctionReferenceImpl(
+class AppCompatViewFactory : Function2<Class<out View>, Context, Any?>, FunctionReferenceImpl(
     2,
     AppCompatChecks::class.java,
     "instantiateAppCompatView",

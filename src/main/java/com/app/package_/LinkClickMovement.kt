@@ -6,7 +6,7 @@ import android.text.style.ClickableSpan
 import android.view.MotionEvent
 import android.widget.TextView
 
-class LinkClickMovement(val clickHandler: SwitchFunction?) :
+class LinkClickMovement(val clickHandler: ((TextView) -> Unit)?) :
     LinkMovementMethod() {
     override fun onTouchEvent(widget: TextView, buffer: Spannable, event: MotionEvent): Boolean {
         val action = event.action

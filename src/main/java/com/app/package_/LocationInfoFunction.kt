@@ -10,6 +10,6 @@ class LocationInfoFunction(private val locationHelper: LocationViewModel, privat
 	override fun invoke(location: Location?): Any? = when (field) {
 		0 -> if (LocationViewModel.hasValidLocation(location!!)) LocationViewModel.formatCoordinate(true, location.latitude) else "未获取"
 		1 -> if (LocationViewModel.hasValidLocation(location!!)) LocationViewModel.formatCoordinate(false, location.longitude) else "未获取"
-		else -> if (LocationViewModel.hasValidLocation(location!!) && location.altitude != 0.0) StringConcat.concat(location.altitude.toInt(), " m") else "-- m"
+		else -> if (LocationViewModel.hasValidLocation(location!!) && location.altitude != 0.0) IntentExtras.concatStrings(location.altitude.toInt().toString(), " m") else "-- m"
 	}
 }
