@@ -3,13 +3,16 @@ package com.pelrero.grsbyljjs
 import android.Manifest
 import android.app.Activity
 import android.content.Context
+import android.content.pm.PackageManager
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.location.Location
 import android.location.LocationManager
+import android.provider.Settings
 import android.view.View
 import android.widget.TextView
 import com.app.package_.AdManager
+import com.app.package_.PermissionRequester
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -69,6 +72,17 @@ class SensorToolsTest {
         shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 39.9042; longitude = 116.4074 })
         waitFor { true }
         assertTrue(texts(page).toString(), texts(page).containsAll(listOf("纬度: 39°54′15″N", "经度: 116°24′26″E")))
+    }
+
+    /** Refused for good (no rationale left to show), the compass sends the user to the app's settings page. */
+    @Test
+    fun compassRefusedLocationOpensTheSettings() {
+        val page = openTool(7)
+        val asking = page.supportFragmentManager.findFragmentByTag("permission:" + Manifest.permission.ACCESS_FINE_LOCATION) as PermissionRequester
+        @Suppress("DEPRECATION")
+        asking.onRequestPermissionsResult(1, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), intArrayOf(PackageManager.PERMISSION_DENIED))
+        assertEquals("被永久拒绝权限，请手动打开位置权限", ShadowToast.getTextOfLatestToast())
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(page).nextStartedActivity.action)
     }
 
     @Test
