@@ -1,13 +1,11 @@
 package com.pelrero.grsbyljjs.module.tool.decibel
 
 import android.content.Context
-import android.content.Intent
-import android.net.Uri
-import android.provider.Settings
 import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import com.app.package_.PermissionRequester
+import com.hjq.permissions.XXPermissions
 
 /** Asking for a permission, and sending the user to the app's settings after a refusal. */
 object PermissionUtils {
@@ -18,7 +16,6 @@ object PermissionUtils {
     /** Tells [message] and opens the app's settings page. */
     fun goToAppSettings(context: Context, view: View, message: String) {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
-        val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null))
-        context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        XXPermissions.startPermissionActivity(context, emptyList())
     }
 }
