@@ -10,10 +10,11 @@ import androidx.databinding.ViewDataBinding
 import com.pelrero.grsbyljjs.App
 
 /**
- * The app's one entry to its ads. The ad networks are not part of this build, so every placement
- * goes to [adCallback], the app's no-ad implementation ([SplashAdCallback]).
+ * The app's one entry to its ads, as the app's component provides it (kind 7). The ad networks
+ * are not part of this build, so every placement goes to [adCallback], the app's no-ad
+ * implementation ([SplashAdCallback]).
  */
-class AdManager private constructor() {
+class AdManager {
     var adCallback: AdCallback = SplashAdCallback()
 
     /** Channel chosen in the channel config dialog. */
@@ -31,10 +32,9 @@ class AdManager private constructor() {
     fun rewardAd(): AdCallback = adCallback
 
     companion object {
-        private val instance = AdManager()
-
+        /** The component's ad manager ([AppConfig.getAdManager]). */
         @JvmStatic
-        fun getInstance(): AdManager = instance
+        fun getInstance(): AdManager = getApp().getAdManager()
 
         /** The running application, as the maker's base application class. */
         @JvmStatic

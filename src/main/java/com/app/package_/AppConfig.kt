@@ -16,7 +16,11 @@ open class AppConfig : Application() {
     /** The app's component; the Hilt_* classes cast it to what they need. */
     lateinit var component: ServiceContainer
 
-    fun getAdManager(): AdManager = AdManager.getInstance()
+    /** The component's ad manager: kind 7, which checks the app's signer first. */
+    fun getAdManager(): AdManager = adManagerBinding().get() as AdManager
+
+    /** The component's binding of the ad manager; a test application may replace it, as Hilt tests do. */
+    protected open fun adManagerBinding(): ValueSupplier = component.lazyService7
 
     fun getChannelId(): Int = getAdManager().channel
 

@@ -21,7 +21,7 @@ import com.pelrero.grsbyljjs.module.mortgage.result.detail.MortgageDetailFragmen
 import dagger.hilt.android.HiltAndroidApp
 
 @HiltAndroidApp
-class App : AppConfig() {
+open class App : AppConfig() {
     
     override fun onCreate() {
         // super.onCreate() must run first, because Hilt performs application injection there.
