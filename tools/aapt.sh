@@ -11,7 +11,7 @@ OUT=$BASE/target/aapt; GEN=$BASE/target/generated-sources/aapt
 command -v aapt >/dev/null || { echo "aapt missing: apt-get install aapt android-framework-res" >&2; exit 1; }
 [ -f "$FRAMEWORK" ] || { echo "$FRAMEWORK missing: apt-get install android-framework-res" >&2; exit 1; }
 rm -rf "$OUT" "$GEN"; mkdir -p "$OUT/libres" "$GEN"
-# The app's res/ with values/public.xml generated from the first commit's id tables.
+# The app's res/ with values/public.xml generated from the app's resource id tables.
 cp -r "$BASE/src/main/res" "$OUT/appres"
 python3 "$(dirname "$0")/public-ids.py" "$OUT/appres" "$BASE/src/main/java" > "$OUT/appres/values/public.xml"
 

@@ -1,6 +1,6 @@
 #!/usr/bin/env python3
-"""Pins the resource ids that the first commit's tables give (LayoutIds, DrawableIds, StringResources,
-ColorResources) for every resource that the app's res/ defines, so that R.x.name == Table.name.
+"""Pins the app's resource ids, as its tables give them (LayoutIds, DrawableIds, StringResources,
+ColorResources), for every resource that the app's res/ defines, so that R.x.name == Table.name.
 Usage: public-ids.py <app res dir> <java source root> > public.xml"""
 import os, re, sys
 res, java = sys.argv[1], sys.argv[2]

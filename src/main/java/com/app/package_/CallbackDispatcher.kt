@@ -1,8 +1,13 @@
 package com.app.package_
 
+import android.animation.Animator
+import android.hardware.camera2.CameraCharacteristics
 import android.os.Bundle
+import androidx.camera.camera2.internal.compat.CameraCharacteristicsCompat
+import androidx.camera.camera2.internal.compat.workaround.CameraCharacteristicsProvider
 import androidx.fragment.app.FragmentResultListener
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.android.material.animation.AnimatableView
 import com.pelrero.grsbyljjs.module.tool.oil.OilFragment
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.trySendBlocking
@@ -12,7 +17,23 @@ import kotlinx.coroutines.channels.trySendBlocking
  * serves several call sites, and [target] is the object the callback forwards to.
  */
 class CallbackDispatcher(val kind: Int, val target: Any) : FragmentResultListener,
-    SwipeRefreshLayout.OnRefreshListener {
+    CameraCharacteristicsProvider,
+    SwipeRefreshLayout.OnRefreshListener,
+    AnimatableView.Listener {
+
+    /**
+     * This is a direct pass-through to the compat characteristics, with no caching here.
+     */
+    override fun <T> get(key: CameraCharacteristics.Key<T>): T? {
+        return (target as CameraCharacteristicsCompat).get(key)
+    }
+
+    /**
+     * Restarting the animator when the animation ends makes it run again after every end.
+     */
+    override fun onAnimationEnd() {
+        (target as Animator).start()
+    }
 
     /**
      * A kind of 1 sends a single value into the producer channel and then closes it, so the stream

@@ -12,6 +12,6 @@ class CertificateCleanerTask(private val certificatePinner: CertificatePinner, p
         // for the target host.
         val cleaner = certificatePinner.certificateChainCleaner!!
         val certs = unverifiedHandshake.peerCertificates
-        return cleaner.clean(address.url.host, certs)
+        return cleaner.clean(certs, address.url.host)
     }
 }

@@ -45,6 +45,15 @@ abstract class CommonUtils2 {
         var flagC: Boolean = false
 
         @JvmStatic
+        fun getItemOrNull(source: CountedSource?): Any? {
+            if (source == null) {
+                return null
+            }
+
+            return source.getItem()
+        }
+
+        @JvmStatic
         @Throws(GeneralSecurityException::class)
         fun concatBytes(vararg arrays: ByteArray): ByteArray {
             var totalLength = 0

@@ -44,6 +44,54 @@ object StringHelper {
     fun getStackTraceString(): Array<StackTraceElement> = Throwable().stackTrace
 
     @JvmStatic
+    fun upperBound(
+        count: Int,
+        cmp: ElementComparator,
+        element: Any?,
+        elements: List<*>,
+        low: Int,
+    ): Int {
+        var low = low
+        var high = elements.size - 1
+        // Returns the last index whose element is not greater than element, searching only from
+        // low. An element below all of them still gives low.
+        while (low < high) {
+            // Rounding mid up keeps the range shrinking when low = mid; with low 2 and high 3, mid
+            // is 3, not 2.
+            val mid = (low + high + 1) ushr 1
+            if (cmp.compare(elements[mid], element) > 0) {
+                high = mid - 1
+            } else {
+                low = mid
+            }
+        }
+        return low
+    }
+
+    @JvmStatic
+    fun lowerBound(
+        count: Int,
+        cmp: ElementComparator,
+        element: Any?,
+        elements: List<*>,
+        length: Int,
+    ): Int {
+        var low = 0
+        var high = length
+        while (low < high) {
+            // Half-open range [0, length): the result is the first index not less than element, or
+            // length when all are less.
+            val mid = (low + high) ushr 1
+            if (cmp.compare(elements[mid], element) < 0) {
+                low = mid + 1
+            } else {
+                high = mid
+            }
+        }
+        return low
+    }
+
+    @JvmStatic
     fun lengthOf(
         sequence: CharSequence?,
         sequenceName: String,

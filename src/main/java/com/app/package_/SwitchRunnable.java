@@ -1,5 +1,10 @@
 package com.app.package_;
 
+import androidx.activity.ComponentActivity;
+import androidx.camera.core.SurfaceOutput;
+import androidx.camera.core.impl.CameraStateRegistry;
+
+import com.google.android.material.motion.MaterialBackOrchestrator;
 import com.pelrero.grsbyljjs.databinding.FragmentFundCalcBinding;
 import com.pelrero.grsbyljjs.databinding.FragmentInflationPurchasePowerBinding;
 import com.pelrero.grsbyljjs.databinding.FragmentPensionCalcBinding;
@@ -19,6 +24,18 @@ public final class SwitchRunnable implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
+            case 1:
+                ((CameraStateRegistry.OnOpenAvailableListener) this.target).onOpenAvailable();
+                return;
+            case 2:
+                ((CameraStateRegistry.OnConfigureAvailableListener) this.target).onConfigureAvailable();
+                return;
+            case 5:
+                ((ComponentActivity) this.target).invalidateMenu();
+                return;
+            case 12:
+                ((SurfaceOutput) this.target).close();
+                return;
             case 18:
                 FundCalcFragment fundCalcFragment = (FundCalcFragment) this.target;
                 ((FragmentFundCalcBinding) fundCalcFragment.getBinding()).scrollView.smoothScrollTo(0, ((FragmentFundCalcBinding) fundCalcFragment.getBinding()).cardResult.getTop());
@@ -26,6 +43,9 @@ public final class SwitchRunnable implements Runnable {
             case 19:
                 InflationPurchasePowerFragment inflationPurchasePowerFragment = (InflationPurchasePowerFragment) this.target;
                 ((FragmentInflationPurchasePowerBinding) inflationPurchasePowerFragment.getBinding()).scrollView.smoothScrollTo(0, ((FragmentInflationPurchasePowerBinding) inflationPurchasePowerFragment.getBinding()).cardResult.getTop());
+                return;
+            case 22:
+                ((MaterialBackOrchestrator) this.target).startListeningForBackCallbacksWithPriorityOverlay();
                 return;
             case 23:
                 PensionCalcFragment pensionCalcFragment = (PensionCalcFragment) this.target;

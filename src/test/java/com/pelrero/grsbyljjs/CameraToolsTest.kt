@@ -1,7 +1,6 @@
 package com.pelrero.grsbyljjs
 
 import android.Manifest
-import android.app.Activity
 import android.content.DialogInterface
 import android.content.pm.PackageManager
 import android.os.SystemClock
@@ -12,6 +11,7 @@ import com.app.package_.AdManager
 import com.app.package_.PermissionRequester
 import com.pelrero.grsbyljjs.module.main.MainActivity
 import com.pelrero.grsbyljjs.module.tool.angle.AngleFragment
+import com.pelrero.grsbyljjs.module.tool.mirror.MirrorFragment
 import com.pelrero.grsbyljjs.view.AngleView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
@@ -29,7 +29,7 @@ import kotlin.math.sin
 @RunWith(RobolectricTestRunner::class)
 class CameraToolsTest {
 
-    private fun openWithCamera(number: Int): Activity {
+    private fun openWithCamera(number: Int): FragmentAttachActivity {
         shadowOf(AdManager.getApp()).grantPermissions(Manifest.permission.CAMERA)
         return openTool(number)
     }
@@ -61,10 +61,12 @@ class CameraToolsTest {
         assertNotSame(unlocked, lock.drawable)
     }
 
+    /** Robolectric's CameraX never finishes starting, so what shows is the page with its viewfinder. */
     @Test
     fun mirrorOpensWithTheCamera() {
         val page = openWithCamera(12)
-        page.findViewById<androidx.camera.view.PreviewView>(R.id.viewFinder)
+        assertTrue(page.supportFragmentManager.fragments.single() is MirrorFragment)
+        assertTrue(page.findViewById<androidx.camera.view.PreviewView>(R.id.viewFinder).isShown)
     }
 
     @Test

@@ -90,21 +90,19 @@ class TaxCalcResultFragment : IBaseFragment<FragmentTaxCalcResultBinding, TaxCal
                     val monthlyStr = DecimalFormat("0.00").format(monthly)
                     val taxStr = DecimalFormat("0.00").format(fTax)
                     viewModel.resultBonus.value = DecimalFormat("0.00").format(b) + "元"
-                    // These fields are reused for this result. socialInsuranceText carries the
-                    // after-tax amount, housingFundText the pre-tax amount, and taxText the annual
-                    // tax.
+                    // resultAfterTax carries the after-tax amount, resultPreTax the pre-tax
+                    // amount, and resultTax the annual tax.
                     viewModel.resultAfterTax.value = df.format(fTakeHome)
                     viewModel.resultPreTax.value = df.format(b)
                     viewModel.resultTax.value = df.format(yearTax)
-                    // takeHomeText shows the monthly average, and bonusText shows the bracket
-                    // rate.
+                    // resultDiv12 shows the monthly average, and resultRate the bracket rate.
                     viewModel.resultDiv12.value = monthlyStr + "元/月"
                     viewModel.resultRate.value = rateStr
-                    // monthlyText: 速算扣除数
+                    // resultDeduction: 速算扣除数
                     viewModel.resultDeduction.value = quickSub.toString()
-                    // annualText: 月个税计算式
+                    // resultMonthTax: 月个税计算式
                     viewModel.resultMonthTax.value = "${monthlyStr}x${rateStr}-$quickSub=${taxStr}元"
-                    // summaryText: 年度缴税
+                    // resultFinalTaxFormula: 年度缴税
                     viewModel.resultFinalTaxFormula.value = "${taxStr}x12=${DecimalFormat("0.00").format(yearTax)}元"
                 }
                 1 -> {
