@@ -22,7 +22,7 @@ class TaxCalcTest {
     private fun calculate(page: Activity) =
         tap(views(page.window.decorView).filterIsInstance<TextView>().first { it.text == "开始计算" })
 
-    /** Merchant income 50,000: bracket 10% less 1,500, so tax 3,500 and 46,500 kept; two rule pictures. */
+    /** Merchant income 50,000: bracket 10% less 1,500, so tax 3,500 and 46,500 kept; two rule pictures laid out. */
     @Test
     fun merchantIncomeShowsTaxAndItsRules() {
         val page = openTaxCard(1)
@@ -34,6 +34,7 @@ class TaxCalcTest {
         assertTrue(shown.toString(), shown.containsAll(listOf("46,500.00", "50,000.00", "3,500.00")))
         val rules = result.findViewById<RecyclerView>(R.id.rv_rules)
         assertEquals(2, rules.adapter!!.itemCount)
+        assertTrue(rules.childCount > 0 && rules.getChildAt(0).height > 0)
     }
 
     @Test
