@@ -17,16 +17,16 @@ const val DEFAULT_ADID = "0"
 /** Suffix of the ad ids of configured placements. */
 const val CONFIG_SUFFIX = "_config"
 
-/** Runs [block] until it succeeds, at most [times] times; the last failure is thrown. */
-suspend fun <T> withRetry(times: Int, block: suspend () -> T): T {
-    repeat(times - 1) {
+/** Runs [block] until it succeeds, at most [times] times; null when every try failed. */
+suspend fun <T> withRetry(times: Int, block: suspend () -> T): T? {
+    repeat(times) {
         try {
             return block()
         } catch (e: Exception) {
             if (e is kotlinx.coroutines.CancellationException) throw e
         }
     }
-    return block()
+    return null
 }
 
 /** The kinds of store configs the server keeps. */

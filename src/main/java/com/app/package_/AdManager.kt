@@ -2,7 +2,6 @@ package com.app.package_
 
 import android.content.Context
 import android.content.pm.PackageManager
-import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import android.view.LayoutInflater
@@ -62,14 +61,13 @@ class AdManager {
 
         /**
          * Explains with [tip] why [permission] is needed, then asks for it; [onGranted] gets the
-         * granted permission once the user allows it, and a refusal is told with a toast.
+         * granted permission once the user allows it, and a refusal opens nothing.
          */
         @JvmStatic
         fun requestPermissionWithTip(context: Context, tip: String, permission: String, onGranted: (List<Any>, Boolean) -> Unit) {
             val ask = {
                 PermissionRequester.request(context, permission) { granted ->
                     if (granted) onGranted(listOf(permission), true)
-                    else Toast.makeText(context, "权限被拒绝，无法使用此功能", Toast.LENGTH_SHORT).show()
                 }
             }
             if (ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED) {

@@ -12,7 +12,7 @@ class OperatorClickListener : View.OnClickListener {
         val op = (v as TextView).text.toString()
         with(fragment.viewModel) {
             if (resetPending) reset()
-            if (leftOperand != null && operator != null && !startNewNumber) calculate()
+            if (leftOperand != null && operator != null && !startNewNumber && !equalsPressed) calculate()
             leftOperand = display.toString()
             operator = op
             startNewNumber = true
@@ -55,16 +55,12 @@ class ClearClickListener : View.OnClickListener {
     override fun onClick(v: View) = fragment.viewModel.reset()
 }
 
-/** Back: removes the last typed character. */
+/** The title's back arrow: the tool interstitial, then the page closes. */
 class BackClickListener2 : View.OnClickListener {
     lateinit var fragment: CalculatorFragment
 
     override fun onClick(v: View) {
-        with(fragment.viewModel) {
-            if (startNewNumber || resetPending) return
-            display = if (display.length <= 1 || (display.length == 2 && display.startsWith("-"))) StringBuilder("0")
-            else StringBuilder(display.substring(0, display.length - 1))
-            displayLive.value = display.toString()
-        }
+        AdManager.getInstance().getInterstitialAd().show(fragment, "inter_ad_tool")
+        fragment.activity?.finish()
     }
 }

@@ -19,7 +19,10 @@ class CalculatorViewModel2 : ViewModel() {
     /** Set after an error or a finished calculation: the next digit starts over. */
     var resetPending = false
 
-    /** Applies the pending operator to the left operand and the shown number. */
+    /**
+     * Applies the pending operator to the left operand and the shown number; the operand and the
+     * operator stay for the formula line that the caller writes.
+     */
     fun calculate() {
         val left = leftOperand?.toDoubleOrNull() ?: return
         val right = display.toString().toDoubleOrNull() ?: return
@@ -30,7 +33,6 @@ class CalculatorViewModel2 : ViewModel() {
             "÷" -> if (right == 0.0) null else left / right
             else -> right
         }
-        expression.value = "$leftOperand $operator $display ="
         if (result == null) {
             display = StringBuilder("错误")
             resetPending = true
@@ -38,8 +40,6 @@ class CalculatorViewModel2 : ViewModel() {
             display = StringBuilder(format(result))
         }
         displayLive.value = display.toString()
-        leftOperand = null
-        operator = null
         startNewNumber = true
     }
 

@@ -13,7 +13,7 @@ class HexRgbTextWatcher(val fragment: ColorConvertFragment, val kind: Int) : Tex
         val text = s?.toString() ?: ""
         val viewModel = fragment.viewModel
         when (kind) {
-            0 -> if (text != viewModel.hexText.value) viewModel.applyHex(text)
+            0 -> if (text != viewModel.hexText.value) { viewModel.hexText.value = text; viewModel.applyHex(text) }
             1 -> if (text != viewModel.red.value) { viewModel.red.value = text; viewModel.applyRgb() }
             2 -> if (text != viewModel.green.value) { viewModel.green.value = text; viewModel.applyRgb() }
             else -> if (text != viewModel.blue.value) { viewModel.blue.value = text; viewModel.applyRgb() }

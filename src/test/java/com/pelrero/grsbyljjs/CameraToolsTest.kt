@@ -22,7 +22,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import kotlin.math.cos
 import kotlin.math.sin
 
@@ -70,14 +69,13 @@ class CameraToolsTest {
     }
 
     @Test
-    fun deniedCameraShowsTheMessage() {
+    fun deniedCameraOpensNothing() {
         val main = startMain()
         tapTool(main, 12)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).let(::tap)
         val asking = main.supportFragmentManager.findFragmentByTag("permission:" + Manifest.permission.CAMERA) as PermissionRequester
         @Suppress("DEPRECATION")
         asking.onRequestPermissionsResult(1, arrayOf(Manifest.permission.CAMERA), intArrayOf(PackageManager.PERMISSION_DENIED))
-        assertEquals("权限被拒绝，无法使用此功能", ShadowToast.getTextOfLatestToast())
         assertTrue(generateSequence { shadowOf(main).nextStartedActivity }.none { it.component?.className == FragmentAttachActivity::class.java.name })
     }
 }
