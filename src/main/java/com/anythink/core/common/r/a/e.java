@@ -17,9 +17,9 @@ final class e {
             @Override
             public void run() {
                 c.a(d);
-                // Removal is by key, so a newer task under the same key is also dropped when this
-                // one finishes.
-                e.this.a.remove(b);
+                // Removal is by key and task, so a newer task under the same key stays tracked when
+                // this one finishes.
+                e.this.a.remove(b, this);
             }
         };
     }
@@ -43,8 +43,11 @@ final class e {
 
     public final void a(final String key, final a action) {
         final b task = b(key, action);
-        // An earlier task under the same key is replaced here without being cancelled.
-        a.put(key, task);
+        // An earlier task under the same key is replaced here and its cancel flag is raised.
+        final b previous = a.put(key, task);
+        if (previous != null) {
+            previous.d.set(true);
+        }
         h.a().execute(task);
     }
 
