@@ -47,6 +47,7 @@ public final class DispatchTask implements Runnable {
                 } catch (Throwable error) {
                     Objects.requireNonNull(config.throwableStrategy);
                     if (Log.isLoggable("GlideExecutor", 6)) {
+                        Log.e("GlideExecutor", "Request threw uncaught throwable", error);
                         return;
                     }
                     return;
