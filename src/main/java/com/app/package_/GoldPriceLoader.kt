@@ -1,6 +1,7 @@
 package com.app.package_
 
 import android.widget.Toast
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -29,6 +30,7 @@ class GoldPriceLoader(private val viewModel: CalendarViewModel) {
                 Toast.makeText(viewModel.getApplication(), "获取金价数据失败", Toast.LENGTH_SHORT).show()
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             viewModel.isError.value = true
             val errorMsg = when {

@@ -20,6 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
+import java.net.ServerSocket
 
 /** Runs the main looper until [done] holds, for at most ten seconds. */
 fun waitFor(done: () -> Boolean) {
@@ -30,6 +31,13 @@ fun waitFor(done: () -> Boolean) {
         Thread.sleep(20)
     }
     throw AssertionError("timed out")
+}
+
+/** Runs [block] with the app pointed at a server that takes each call and never answers. */
+fun withSilentServer(block: () -> Unit) = ServerSocket(0).use { silent ->
+    val server = StubServer.start()
+    System.setProperty("app.server", "http://127.0.0.1:${silent.localPort}")
+    try { block() } finally { System.setProperty("app.server", server) }
 }
 
 /** The consent dialog of the splash, once it shows. */

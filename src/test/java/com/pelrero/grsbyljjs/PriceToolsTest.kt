@@ -4,10 +4,14 @@ import android.app.Activity
 import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.pelrero.grsbyljjs.module.tool.gold.GoldFragment
+import com.t160975123.base.base.FragmentAttachActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -44,6 +48,20 @@ class PriceToolsTest {
         } finally {
             System.setProperty("app.server", server)
         }
+    }
+
+    /** Left while its price is still loading, the gold page shows no failure. */
+    @Test
+    fun goldLeftWhileLoadingShowsNoFailure() {
+        val main = startMain()
+        withSilentServer {
+            tapTool(main, 13)
+            val page = Robolectric.buildActivity(FragmentAttachActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+            val gold = (page.get().supportFragmentManager.fragments.single() as GoldFragment).viewModel
+            page.destroy()
+            waitFor { gold.isVisible.value == false }
+        }
+        assertNull(ShadowToast.getTextOfLatestToast())
     }
 
     /** Beijing from the server's data: three grades of gasoline, one of diesel; Guangdong picked in the region picker. */
