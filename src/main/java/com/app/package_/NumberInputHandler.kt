@@ -24,7 +24,7 @@ class NumberInputHandler(
                 if (joined.contains(".") && joined.substringAfter(".").length > 2) {
                     // keep the previous value
                 } else {
-                    next = if (joined.startsWith("00") && !joined.startsWith("0.")) {
+                    next = if (joined.startsWith("0") && !joined.startsWith("0.")) {
                         joined.trimStart('0').ifBlank { "0" }
                     } else {
                         joined

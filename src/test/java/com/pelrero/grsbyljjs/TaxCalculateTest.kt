@@ -76,6 +76,17 @@ class TaxCalculateTest {
         assertTrue(shown.containsAll(listOf("月度计算", "7735.0")))
     }
 
+    /** The salary keyboard drops a leading zero: 0 then 5 reads 5. */
+    @Test
+    fun salaryKeyboardDropsALeadingZero() {
+        val calc = openCalculator()
+        tap(calc.findViewById<View>(R.id.rowAverageSalary))
+        val dialog = ShadowDialog.getLatestDialog()
+        tap(dialog.findViewById(R.id.btn0))
+        tap(dialog.findViewById(R.id.btn5))
+        assertEquals("5", dialog.findViewById<TextView>(R.id.tvKeyboardValue).text.toString())
+    }
+
     @Test
     fun calculateWithoutSalaryShowsTheMessage() {
         val calc = openCalculator()
