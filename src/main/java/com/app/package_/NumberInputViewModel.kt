@@ -34,7 +34,7 @@ abstract class NumberInputViewModel(app: Application) : LoadingViewModel(app) {
         // 逻辑：处理开头的0 (如果当前是0，且新输入不是小数点，则替换0，防止 01, 02)
         if (current == "0" && input != ".") {
             // A lone "0" is replaced, so "0" then "5" gives "5" rather than "05".
-            amountInput.value = input
+            amountInput.value = if (input == "00") "0" else input
             return
         }
 
@@ -43,7 +43,7 @@ abstract class NumberInputViewModel(app: Application) : LoadingViewModel(app) {
             // Example: "12.3" plus "4" gives "12.34", but "12.34" plus "5" is dropped. This keeps
             // at most two decimal places.
             val parts = current.split(".")
-            if (parts.size > 1 && parts[1].length >= 2) {
+            if (parts.size > 1 && parts[1].length + input.length > 2) {
                 return
             }
         }

@@ -37,6 +37,14 @@ class TaxCalcTest {
         assertTrue(rules.childCount > 0 && rules.getChildAt(0).height > 0)
     }
 
+    /** A lone 0 takes no second zero, and 00 after one decimal would make three: 0, 00, dot, 5, 00 reads 0.5. */
+    @Test
+    fun keyboardKeepsOneLeadingZeroAndTwoDecimals() {
+        val page = openTaxCard(1)
+        listOf("0", "00", "小数点", "5", "00").forEach { key -> tap(views(page.window.decorView).first { it.contentDescription == key || (it as? TextView)?.text == key }) }
+        assertTrue(texts(page).toString(), texts(page).contains("0.5"))
+    }
+
     @Test
     fun emptyOrZeroAmountShowsTheTypesMessage() {
         val page = openTaxCard(5)
