@@ -29,7 +29,8 @@ public final class SelectionObserver extends RecyclerView.AdapterDataObserver {
         int position = tracker.headerPosition;
         if (position >= i) {
             if (position < i + i2) {
-                tracker.getClass();
+                tracker.headerPosition = -1;
+                tracker.host.parent.view.invalidate();
                 return;
             }
         }
