@@ -112,7 +112,7 @@ class ServiceProvider(
                 val builder = GsonBuilder().serializeNulls()
                 val booleanClass = Boolean::class.java
                 val gson: Gson = builder.registerTypeAdapterFactory(
-                    TypeAdapters.newFactory(booleanClass, booleanClass, BooleanTypeAdapter())
+                    TypeAdapters.newFactory(booleanClass, Boolean::class.javaObjectType, BooleanTypeAdapter())
                 ).create()
                 CommonUtils.requireNonNullProvide(gson)
                 gson
