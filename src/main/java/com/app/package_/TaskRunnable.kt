@@ -64,7 +64,8 @@ class TaskRunnable(val kind: Int, val target: Any, val argument: Any) : Runnable
                             fragment.imageCapture
                         )
                     } catch (e: Exception) {
-                        // Binding failures are ignored
+                        // Binding failures are printed and not rethrown
+                        e.printStackTrace()
                     }
                 }
             }
