@@ -19,10 +19,12 @@ import dagger.hilt.android.AndroidEntryPoint
 class MainActivity : BaseBindingActivity<ActivityMainBinding>(), RadioGroup.OnCheckedChangeListener {
 
     /**
-     * Set in onStop and never cleared, so every onStart after the first stop shows the return
-     * interstitial.
+     * Set in onStop, unless the stop came from an interstitial this activity showed, and cleared in
+     * onStart, so only the onStart after the user comes back shows the return interstitial.
      */
     var wasStopped = false
+
+    private var adShowing = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -79,20 +81,23 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(), RadioGroup.OnCh
         // reads the ad configuration before the ad is shown
         AppConfig.adPlacements
         // This runs on every tab change, including the initial check in onCreate.
+        adShowing = true
         AdManager.getInstance().getInterstitialAd().show(this, "inter_ad_tab")
     }
     override fun onStart() {
         super.onStart()
 
         if (wasStopped) {
+            wasStopped = false
             // reads the ad configuration before the ad is shown
             AppConfig.adPlacements
+            adShowing = true
             AdManager.getInstance().getInterstitialAd().show(this, "return_inter")
         }
     }
 
     override fun onStop() {
         super.onStop()
-        wasStopped = true
+        if (adShowing) adShowing = false else wasStopped = true
     }
 }
