@@ -117,21 +117,40 @@ class SensorToolsTest {
         assertEquals("设备不支持磁力传感器", ShadowToast.getTextOfLatestToast())
     }
 
+    /** The microphone hears a ±1,000 square wave. */
+    private fun playTone() = ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+        override fun readInShortArray(buffer: ShortArray, offset: Int, size: Int, blocking: Boolean): Int {
+            for (i in 0 until size) buffer[offset + i] = if (i % 2 == 0) 1000 else -1000
+            Thread.sleep(5)
+            return size
+        }
+    })
+
     @Test
     fun decibelMeterMeasuresATone() {
         shadowOf(AdManager.getApp()).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
-            override fun readInShortArray(buffer: ShortArray, offset: Int, size: Int, blocking: Boolean): Int {
-                for (i in 0 until size) buffer[offset + i] = if (i % 2 == 0) 1000 else -1000
-                Thread.sleep(5)
-                return size
-            }
-        })
+        playTone()
         val page = openTool(11)
         tap(page.findViewById(R.id.tv_measurement))
         // A ±1,000 square wave has an RMS of 1,000: 20 log10(1000) = 60 dB.
         waitFor { text(page, R.id.tv_current) == "60" }
         tap(page.findViewById(R.id.tv_measurement))
         assertEquals("开始测量", text(page, R.id.tv_measurement))
+    }
+
+    /** Taken back after the page opened and granted again in the request a tap opens, the meter starts and its button offers to finish. */
+    @Test
+    fun decibelGrantedOnRequestShowsItIsMeasuring() {
+        shadowOf(AdManager.getApp()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        playTone()
+        val page = openTool(11)
+        shadowOf(AdManager.getApp()).denyPermissions(Manifest.permission.RECORD_AUDIO)
+        tap(page.findViewById(R.id.tv_measurement))
+        shadowOf(AdManager.getApp()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val asking = page.supportFragmentManager.findFragmentByTag("permission:" + Manifest.permission.RECORD_AUDIO) as PermissionRequester
+        @Suppress("DEPRECATION")
+        asking.onRequestPermissionsResult(1, arrayOf(Manifest.permission.RECORD_AUDIO), intArrayOf(PackageManager.PERMISSION_GRANTED))
+        assertEquals("完成测量", text(page, R.id.tv_measurement))
+        tap(page.findViewById(R.id.tv_measurement))
     }
 }

@@ -90,7 +90,10 @@ class DecibelFragment : Hilt_DecibelFragment<FragmentDecibelBinding>() {
                     this,
                     binding.root,
                     Manifest.permission.RECORD_AUDIO,
-                    granted = ::startAudioRecording,
+                    granted = {
+                        startAudioRecording()
+                        setMeasurementViews(true)
+                    },
                     denied = {
                         PermissionUtils.goToAppSettings(
                             requireContext(), binding.root, "权限已被拒绝, 请前往应用权限管理页面设置"
