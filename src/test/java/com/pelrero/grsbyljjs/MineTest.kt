@@ -14,13 +14,17 @@ import com.app.package_.defaultEncryptedPreferences
 import com.app.package_.MineSettingsFragment
 import com.app.package_.ServerUrls
 import com.pelrero.grsbyljjs.module.main.MainActivity
+import com.t160975123.base.base.FragmentAttachActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 import java.net.URI
@@ -62,6 +66,22 @@ class MineTest {
         assertEquals("计算结果很准确", body.get("content").asString)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).let(::tap)
         assertTrue(page.isFinishing)
+    }
+
+    /** Left while the feedback is still being sent, the page reports no failure. */
+    @Test
+    fun feedbackLeftWhileSendingReportsNoFailure() {
+        val main = startMain()
+        tap(main.findViewById(R.id.radio_mine))
+        tap(textView(main, "意见反馈"))
+        val page = Robolectric.buildActivity(FragmentAttachActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        views(page.get().window.decorView).filterIsInstance<EditText>().first().setText("计算结果很准确")
+        withSilentServer {
+            tap(views(page.get().window.decorView).filterIsInstance<Button>().single())
+            page.destroy()
+            ShadowLooper.idleMainLooper()
+        }
+        assertNull(ShadowToast.getTextOfLatestToast())
     }
 
     @Test

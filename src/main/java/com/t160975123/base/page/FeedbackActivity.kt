@@ -17,6 +17,7 @@ import com.app.package_.CommonDialog
 import com.app.package_.TaskRunnable
 import com.t160975123.base.base.BaseSplashActivity
 import com.t160975123.base.data.bean.Feedback
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /** The maker's feedback page: the text the user types goes to the server. */
@@ -46,7 +47,9 @@ class FeedbackActivity : Fragment() {
 
     private fun send(feedback: Feedback) = lifecycleScope.launch {
         val api = AdManager.getApp().component.lazyService1.get() as ApiService
-        if (runCatching { api.submitFeedback(feedback) }.isSuccess) {
+        val result = runCatching { api.submitFeedback(feedback) }
+        result.exceptionOrNull()?.let { if (it is CancellationException) throw it }
+        if (result.isSuccess) {
             val dialog = CommonDialog(requireContext(), "提交成功，感谢您的反馈")
             dialog.setButton(DialogInterface.BUTTON_POSITIVE, "确定") { _, _ -> TaskRunnable(21, dialog, this@FeedbackActivity).run() }
             dialog.show()
