@@ -3,6 +3,7 @@ package com.app.package_
 import android.widget.Toast
 import com.pelrero.grsbyljjs.data.bean.OilBean
 import com.pelrero.grsbyljjs.databinding.FragmentOilBinding
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -37,6 +38,7 @@ class OilPriceLoader(
                 Toast.makeText(viewModel.app, result.tips ?: "暂无该城市数据", Toast.LENGTH_SHORT).show()
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.message
             e.printStackTrace()
             viewModel.oilListLiveData.value = emptyList()
