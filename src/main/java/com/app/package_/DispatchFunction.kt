@@ -26,17 +26,18 @@ class DispatchFunction(
             }
             1 -> {
                 val values = input as FloatArray
-                // Skipped while the owner flag is true. Without a gravity reading there is no
-                // matrix to compute.
+                // values is the accelerometer reading and source holds the magnetic field one.
+                // Skipped while the owner flag is true. Without a magnetic field reading there is
+                // no matrix to compute.
                 if ((owner as MutableLiveData<*>).value == true) {
                     Unit
                 } else {
-                    val gravity = (source as MutableLiveData<FloatArray?>).value ?: return Unit
+                    val geomagnetic = (source as MutableLiveData<FloatArray?>).value ?: return Unit
+                    val inclination = FloatArray(9)
                     val rotation = FloatArray(9)
-                    val remapped = FloatArray(9)
-                    SensorManager.getRotationMatrix(remapped, rotation, values, gravity)
+                    SensorManager.getRotationMatrix(rotation, inclination, values, geomagnetic)
                     val orientation = FloatArray(3)
-                    SensorManager.getOrientation(remapped, orientation)
+                    SensorManager.getOrientation(rotation, orientation)
                     val azimuth = Math.toDegrees(orientation[0].toDouble()).toFloat()
                     // getOrientation gives azimuth in -180..180, and adding 360 to negative values
                     // maps it to 0..360, so -90 becomes 270.
