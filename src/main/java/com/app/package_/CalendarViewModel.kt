@@ -18,11 +18,11 @@ class CalendarViewModel(app: Application) : AndroidViewModel(app) {
      */
     val dateText = MutableLiveData(SimpleDateFormat("yyyy\u5e74MM\u6708dd\u65e5").format(Date(System.currentTimeMillis())))
 
-    val mutableIsLoading = MutableLiveData<GoldData?>()
+    val mutableGoldData = MutableLiveData<GoldData?>()
     /**
      * Both names refer to the same LiveData instance.
      */
-    val isLoading: MutableLiveData<GoldData?> = mutableIsLoading
+    val goldData: MutableLiveData<GoldData?> = mutableGoldData
     val isVisible = MutableLiveData(true)
     val isError = MutableLiveData(false)
     val api = RetrofitClient.create(ApiService2::class.java, "https://api.freejk.com/")

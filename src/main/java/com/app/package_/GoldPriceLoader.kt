@@ -17,7 +17,7 @@ class GoldPriceLoader(private val viewModel: CalendarViewModel) {
             // Both a "success" status and a non-null payload are needed; anything else is treated
             // as a failure.
             if (response.status == "success" && response.data != null) {
-                viewModel.mutableIsLoading.value = response.data
+                viewModel.mutableGoldData.value = response.data
                 // A missing update time becomes empty, which leaves the existing date text
                 // unchanged.
                 val updateTime = response.data.update_time ?: ""

@@ -57,7 +57,7 @@ class FragmentGoldBindingImpl private constructor(
         val page = mPage ?: return
         (map[1] as View).setOnClickListener(com.app.package_.GoldCloseClickListener().also { it.fragment = page })
         mMainVm?.dateText?.observe(page.viewLifecycleOwner) { tvDate.text = it }
-        mMainVm?.isLoading?.observe(page.viewLifecycleOwner) { (map[2] as android.widget.TextView).text = it?.price_text ?: "" }
+        mMainVm?.goldData?.observe(page.viewLifecycleOwner) { (map[2] as android.widget.TextView).text = it?.price_text ?: "" }
     }
 
     companion object {

@@ -19,7 +19,7 @@ class GoldFragment : Hilt_GoldFragment<FragmentGoldBinding>() {
         binding.page = this
         // Lets the binding observe LiveData for the view's lifetime.
         binding.lifecycleOwner = viewLifecycleOwner
-        // The empty observer only keeps isLoading observed while the view lives.
-        viewModel.isLoading.observe(viewLifecycleOwner, Observer { UiActionHandler(5, this)(it) })
+        // The empty observer only keeps goldData observed while the view lives.
+        viewModel.goldData.observe(viewLifecycleOwner, Observer { UiActionHandler(5, this)(it) })
     }
 }
