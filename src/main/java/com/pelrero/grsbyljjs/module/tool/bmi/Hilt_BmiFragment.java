@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.app.package_.BindingFragment;
 import com.app.core.package_.BmiInjector;
-import com.app.support.package_.Checks;
+import dagger.hilt.internal.Preconditions;
 import com.app.package_.CommonUtils;
 import com.app.support.package_.FragmentComponentManager;
 import com.app.support.package_.GeneratedComponentHolder;
@@ -82,7 +82,7 @@ public abstract class Hilt_BmiFragment<T extends ViewDataBinding> extends Bindin
         a activityComponentManager = componentManager;
         // The wrapper from an earlier attach is never rebuilt, so a reattach must be to the same
         // activity or this check fails.
-        Checks.checkState(activityComponentManager == null || FragmentComponentManager.findActivity
+        Preconditions.checkState(activityComponentManager == null || FragmentComponentManager.findActivity
                 (activityComponentManager) == activity, "onAttach called multiple times with different Context! " +
                 "Hilt Fragments should not be retained.");
         inject();

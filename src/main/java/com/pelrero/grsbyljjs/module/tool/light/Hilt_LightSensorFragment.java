@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.app.package_.BindingFragment;
-import com.app.support.package_.Checks;
+import dagger.hilt.internal.Preconditions;
 import com.app.package_.CommonUtils;
 import com.app.support.package_.FragmentComponentManager;
 import com.app.support.package_.GeneratedComponentHolder;
@@ -98,7 +98,7 @@ public abstract class Hilt_LightSensorFragment<T extends ViewDataBinding> extend
     a wrapper = componentManager;
     // This is read before initializeComponentContext, so the first attach passes with null and any
     // later attach must bring the same activity.
-    Checks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     initializeComponentContext();
     if (!injected) {

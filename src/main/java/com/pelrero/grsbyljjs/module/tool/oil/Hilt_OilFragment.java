@@ -14,7 +14,7 @@ import com.app.support.package_.FragmentComponentManager;
 import com.app.support.package_.GeneratedComponentHolder;
 import com.app.support.package_.ViewModelFactories;
 import com.app.common.package_.OilComponent;
-import com.app.support.package_.Checks;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.a;
 
@@ -106,7 +106,7 @@ public abstract class Hilt_OilFragment<T extends ViewDataBinding>
     super.onAttach(activity);
     // Runs before initContext, so a wrapper left from an earlier attach is compared with the new
     // activity. A different activity fails here.
-    Checks.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
+    Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();
