@@ -1,12 +1,13 @@
 package com.app.package_
 
+import okhttp3.internal.connection.RealCall
 import java.io.IOException
 import java.util.concurrent.atomic.AtomicInteger
 
 import okhttp3.Callback
 
 class AsyncCallRunnable(
-    val call: TimeoutTarget,
+    val call: RealCall,
     val responseCallback: Callback
 ) : Runnable {
     @Volatile var executionCount = AtomicInteger(0)
@@ -29,7 +30,7 @@ class AsyncCallRunnable(
                 // Once the response has arrived, an IOException must come from the callback, so it
                 // is logged rather than reported as a call failure.
                 if (callSucceeded) {
-                    PlatformBase.log("Callback failure for ${TimeoutTarget.toLoggableString(call)}", 4, e)
+                    PlatformBase.log("Callback failure for ${RealCall.toLoggableString(call)}", 4, e)
                 } else {
                     responseCallback.onFailure(call, e)
                 }

@@ -1,7 +1,9 @@
 package com.app.package_
 
+import retrofit2.Call
+
 class AwaitCancelHandler(
-    private val session: CallSession
+    private val session: Call<*>
 ) : (Throwable?) -> Unit {
     /**
      * Cancels the session whatever the outcome, including a null error.

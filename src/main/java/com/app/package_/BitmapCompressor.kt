@@ -1,5 +1,8 @@
 package com.app.package_
 
+import com.bumptech.glide.load.resource.bytes.BytesResource
+import com.bumptech.glide.load.engine.Resource
+import com.bumptech.glide.load.Options
 import android.graphics.Bitmap
 import java.io.ByteArrayOutputStream
 import java.io.Serializable
@@ -23,9 +26,9 @@ class BitmapCompressor : BitmapTransformation {
     fun hasMore() = quality < (payload as ArrayList<*>).size
 
     override fun transform(
-        resource: BitmapResource,
-        options: TransformOptions,
-    ): BitmapResource {
+        resource: Resource<*>,
+        options: Options,
+    ): Resource<*> {
         val baos = ByteArrayOutputStream()
         val bitmap = resource.get() as Bitmap
         // Needs the no-arg constructor; a route-list payload fails this cast.
@@ -34,6 +37,6 @@ class BitmapCompressor : BitmapTransformation {
         // The input is recycled once its bytes are captured.
         resource.recycle()
 
-        return ByteArrayResource(baos.toByteArray())
+        return BytesResource(baos.toByteArray())
     }
 }

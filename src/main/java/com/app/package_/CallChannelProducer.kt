@@ -1,12 +1,13 @@
 package com.app.package_
 
+import retrofit2.Call
 import kotlinx.coroutines.channels.awaitClose
 
 /**
  * Producer for a callback-based call; cancels the call once the scope closes.
  */
 class CallChannelProducer(
-    private val call: CallSession
+    private val call: Call<*>
 ) {
     suspend fun produce(scope: kotlinx.coroutines.channels.ProducerScope<Any?>) {
         val callback = CallCallback(scope)

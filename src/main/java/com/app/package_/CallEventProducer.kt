@@ -1,14 +1,15 @@
 package com.app.package_
 
+import retrofit2.Call
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
 /**
- * 负责把 CallSession 的回调转发到协程 Flow。
- * 持有 CallSession 引用，在 awaitClose 中统一 cancel。
+ * 负责把 Call 的回调转发到协程 Flow。
+ * 持有 Call 引用，在 awaitClose 中统一 cancel。
  */
 class CallEventProducer(
-    private val call: CallSession
+    private val call: Call<*>
 ) {
     suspend fun ProducerScope<Any>.run() {
         call.enqueue(CallChannelListener(this))

@@ -1,5 +1,6 @@
 package com.app.package_
 
+import com.bumptech.glide.load.Options
 import android.util.Log
 import com.google.common.collect.ImmutableMap
 import java.io.File
@@ -73,7 +74,7 @@ open class ConfigHolder : KeyParserListener, Mapper, FileEncoder {
     }
 
     /** Copies the stream into [file]; returns false if writing fails. */
-    override fun encode(data: Any, file: File, dataOptions: TransformOptions): Boolean {
+    override fun encode(data: Any, file: File, dataOptions: Options): Boolean {
         val inputStream = data as InputStream
         val pool = value as ArrayPool
         // A 64 KiB buffer is borrowed from the pool and returned in finally on every path.

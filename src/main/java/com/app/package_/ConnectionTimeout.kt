@@ -1,5 +1,6 @@
 package com.app.package_
 
+import okhttp3.internal.connection.RealCall
 import java.io.IOException
 import java.net.SocketTimeoutException
 import okhttp3.internal.http2.ErrorCode
@@ -14,7 +15,7 @@ class ConnectionTimeout : AsyncTimeout {
         owner = stream
     }
 
-    constructor(target: TimeoutTarget) : super() {
+    constructor(target: RealCall) : super() {
         kind = 1
         owner = target
     }
@@ -56,7 +57,7 @@ class ConnectionTimeout : AsyncTimeout {
                 connection.taskRunner.schedule(CleanupTask("${connection.name} ping", connection, 1), 0L)
             }
             else -> {
-                (owner as TimeoutTarget).cancel()
+                (owner as RealCall).cancel()
             }
         }
     }

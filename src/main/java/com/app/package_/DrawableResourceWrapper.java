@@ -1,5 +1,6 @@
 package com.app.package_;
 
+import com.bumptech.glide.load.engine.Resource;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -8,7 +9,7 @@ import android.graphics.drawable.Drawable;
  * With switchIndex 0 the drawable must be an AnimatedDrawable, because every branch for 0 casts to
  * it and would throw ClassCastException otherwise. Any other index treats it as a plain Drawable.
  */
-public final class DrawableResourceWrapper implements BitmapResource, Preparable {
+public final class DrawableResourceWrapper implements Resource<Drawable>, Preparable {
     public final int switchIndex;
     public final Drawable drawable;
 

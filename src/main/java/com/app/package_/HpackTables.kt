@@ -6,9 +6,6 @@ import okhttp3.internal.http2.Huffman
 import okio.Buffer
 import okio.ByteString.Companion.toByteString
 
-/** One header of an HPACK block: OkHttp's own. */
-typealias HeaderEntry = Header
-
 /** HPACK's static table (RFC 7541, appendix A), as OkHttp holds it. */
 object HpackStaticTable {
     val STATIC_HEADER_TABLE: Array<Header> = Hpack.STATIC_HEADER_TABLE

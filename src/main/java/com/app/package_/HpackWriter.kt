@@ -1,5 +1,6 @@
 package com.app.package_
 
+import okhttp3.internal.http2.Header
 import java.util.Arrays
 import okio.Buffer
 import okio.ByteString
@@ -14,7 +15,7 @@ class HpackWriter(
     var smallestTableSizeSetting = Integer.MAX_VALUE
     var maxTableSize = 4096
     var emitTableSizeUpdate = false
-    var dynamicTable = arrayOfNulls<HeaderEntry>(8)
+    var dynamicTable = arrayOfNulls<Header>(8)
     /**
      * Next free slot. Live entries fill nextHeaderIndex + 1 up to the array end, newest first and
      * oldest last.
@@ -61,7 +62,7 @@ class HpackWriter(
         }
     }
 
-    fun insertIntoDynamicTable(entry: HeaderEntry) {
+    fun insertIntoDynamicTable(entry: Header) {
         val delta = entry.hpackSize
 
         if (delta > maxTableSize) {
@@ -83,7 +84,7 @@ class HpackWriter(
         // Only reached when every slot is used. Old entries move to the upper half, so 8 slots
         // become 16, with entries at 8 to 15 and slot 7 free.
         if (dynamicTableCount + 1 > dynamicTable.size) { // Need to grow the dynamic table.
-            val doubled = arrayOfNulls<HeaderEntry>(dynamicTable.size * 2)
+            val doubled = arrayOfNulls<Header>(dynamicTable.size * 2)
             System.arraycopy(dynamicTable, 0, doubled, dynamicTable.size, dynamicTable.size)
             nextHeaderIndex = dynamicTable.size - 1
             dynamicTable = doubled
@@ -140,7 +141,7 @@ class HpackWriter(
      * Writes the header block, using indexed forms where the static or dynamic table
      * already holds a matching entry.
      */
-    fun writeHeaders(headerBlock: ArrayList<HeaderEntry>) {
+    fun writeHeaders(headerBlock: ArrayList<Header>) {
         if (emitTableSizeUpdate) {
             // If the size dipped below its final value since the last block, the smallest is
             // announced first so the decoder evicts as much.
@@ -206,7 +207,7 @@ class HpackWriter(
                     writeByteString(value)
                     insertIntoDynamicTable(header)
                 }
-                name.startsWith(HeaderEntry.PSEUDO_PREFIX) && HeaderEntry.TARGET_AUTHORITY != name -> {
+                name.startsWith(Header.PSEUDO_PREFIX) && Header.TARGET_AUTHORITY != name -> {
                     // Pseudo headers other than the authority one: Literal Header Field without
                     // Indexing - Indexed Name.
                     writeInt(headerNameIndex, 0xf, 0)

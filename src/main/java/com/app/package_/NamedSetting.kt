@@ -1,7 +1,6 @@
 package com.app.package_
 
-/** OkHttp's queue that a task is scheduled on. */
-typealias TaskQueue = okhttp3.internal.concurrent.TaskQueue
+import okhttp3.internal.concurrent.TaskQueue
 
 abstract class NamedSetting {
     @JvmField

@@ -1,5 +1,7 @@
 package com.app.package_;
 
+import androidx.camera.lifecycle.ProcessCameraProvider;
+
 public final class PendingFuture extends InternalFuture {
     public final boolean complete(Object obj) {
         // A null result is stored as NULL_VALUE so that a null slot can still mean "not set yet"
@@ -15,7 +17,7 @@ public final class PendingFuture extends InternalFuture {
         return true;
     }
 
-    public final boolean setFuture(CameraProviderFuture cameraProviderFuture) {
+    public final boolean setFuture(ListenableFuture<ProcessCameraProvider> cameraProviderFuture) {
         cameraProviderFuture.getClass();
         Object obj = this.value;
         if (obj == null) {

@@ -46,7 +46,7 @@ object StringHelper {
     @JvmStatic
     fun upperBound(
         count: Int,
-        cmp: ElementComparator,
+        cmp: Comparator<Any?>,
         element: Any?,
         elements: List<*>,
         low: Int,
@@ -71,7 +71,7 @@ object StringHelper {
     @JvmStatic
     fun lowerBound(
         count: Int,
-        cmp: ElementComparator,
+        cmp: Comparator<Any?>,
         element: Any?,
         elements: List<*>,
         length: Int,

@@ -14,7 +14,7 @@ class SuspendCallAdapter(
 ) : CallAdapterBase(requestSpec, callFactory, converterFactory) {
 
     override fun adapt(s: MethodInvocation, array: Array<Any?>): Any? {
-        val callSession = converter.create(s) as CallSession
+        val callSession = converter.create(s) as retrofit2.Call<*>
         @Suppress("UNCHECKED_CAST")
         val continuation = array[array.size - 1] as Continuation<Any?>
         return try {

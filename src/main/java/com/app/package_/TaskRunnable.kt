@@ -12,16 +12,13 @@ import com.pelrero.grsbyljjs.module.tool.angle.AngleFragment
 import com.pelrero.grsbyljjs.module.tool.mirror.MirrorFragment
 import com.t160975123.base.page.FeedbackActivity
 
-/** The camera provider as CameraX hands it out. */
-typealias CameraProviderFuture = ListenableFuture<ProcessCameraProvider>
-
 class TaskRunnable(val kind: Int, val target: Any, val argument: Any) : Runnable {
 
     /**
      * Shortcut for kind 28. It puts the fragment in target and the future in argument, the slots
      * run() reads for that kind.
      */
-    constructor(future: CameraProviderFuture, fragment: MirrorFragment) : this(28, fragment, future)
+    constructor(future: ListenableFuture<ProcessCameraProvider>, fragment: MirrorFragment) : this(28, fragment, future)
 
     @Suppress("UNCHECKED_CAST")
     override fun run() {
@@ -29,7 +26,7 @@ class TaskRunnable(val kind: Int, val target: Any, val argument: Any) : Runnable
             0 -> {
                 // get() is called directly, so the future should already be complete when this
                 // runs.
-                val cameraProvider = (argument as CameraProviderFuture).get() as ProcessCameraProvider?
+                val cameraProvider = (argument as ListenableFuture<ProcessCameraProvider>).get() as ProcessCameraProvider?
                 val fragment = target as AngleFragment
 
                 // A null provider skips all setup, so nothing is bound and fragment.imageCapture
@@ -79,7 +76,7 @@ class TaskRunnable(val kind: Int, val target: Any, val argument: Any) : Runnable
             28 -> {
                 // Unlike kind 0, the provider is cast as non-null and only a preview on the front
                 // camera is bound, with no capture use case.
-                val future = (argument as CameraProviderFuture).get() as ProcessCameraProvider
+                val future = (argument as ListenableFuture<ProcessCameraProvider>).get() as ProcessCameraProvider
                 val preview = Preview.Builder().build()
                 val mirrorFragment = target as MirrorFragment
                 preview.setSurfaceProvider((mirrorFragment.binding as FragmentMirrorBinding).viewFinder.surfaceProvider)
