@@ -12,28 +12,28 @@ import kotlin.jvm.internal.Ref
  */
 class DialogClickListener(
     val callback: Function1<Any, Unit>,
-    val param1: Any,
-    val param2: Dialog?,
+    val source: Any,
+    val dialog: Dialog?,
     val kind: Int
 ) : View.OnClickListener {
 
     override fun onClick(v: View) {
         when (kind) {
             0 -> {
-                val s = (param1 as Ref.ObjectRef<String>).element
+                val s = (source as Ref.ObjectRef<String>).element
                 // Blank input is reported as "0", so the callback never receives an empty string.
                 callback.invoke(if (s.isBlank()) "0" else s)
-                param2?.dismiss()
+                dialog?.dismiss()
             }
             1 -> {
-                val intValue = (param1 as Ref.IntRef).element
+                val intValue = (source as Ref.IntRef).element
                 callback.invoke(intValue)
-                param2?.dismiss()
+                dialog?.dismiss()
             }
             else -> {
-                val num = param1 as NumberPicker
+                val num = source as NumberPicker
                 callback.invoke(num.getValue())
-                val bottomSheet = param2 as BottomSheetDialog
+                val bottomSheet = dialog as BottomSheetDialog
                 bottomSheet.dismiss()
             }
         }

@@ -24,9 +24,10 @@ public final class UnsafeLong {
     }
 
     /**
-     * Atomically sets the value to j2 only if it currently equals j, and returns whether it did.
+     * Atomically sets the value to update only if it currently equals expect, and returns whether
+     * it did.
      */
-    public final boolean compareAndSet(long j, long j2) {
-        return UNSAFE.compareAndSwapLong(this, VALUE_OFFSET, j, j2);
+    public final boolean compareAndSet(long expect, long update) {
+        return UNSAFE.compareAndSwapLong(this, VALUE_OFFSET, expect, update);
     }
 }
