@@ -98,7 +98,7 @@ open class ConfigHolder : KeyParserListener, Mapper, FileEncoder {
                 }
             } catch (e: IOException) {
                 // The IOException is swallowed, so the result stays false.
-                Log.isLoggable("StreamEncoder", 3)
+                Log.isLoggable("StreamEncoder", Log.DEBUG)
             }
         } finally {
             if (fileOutputStream != null) {

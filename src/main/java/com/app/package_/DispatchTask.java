@@ -46,7 +46,7 @@ public final class DispatchTask implements Runnable {
                     return;
                 } catch (Throwable error) {
                     Objects.requireNonNull(config.throwableStrategy);
-                    if (Log.isLoggable("GlideExecutor", 6)) {
+                    if (Log.isLoggable("GlideExecutor", Log.ERROR)) {
                         Log.e("GlideExecutor", "Request threw uncaught throwable", error);
                         return;
                     }

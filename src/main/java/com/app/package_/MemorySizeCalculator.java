@@ -69,7 +69,7 @@ public final class MemorySizeCalculator {
             this.bitmapPoolSize = Math.round(2.0f * n7);
             this.memoryCacheSize = Math.round(n7 * multiplier);
         }
-        if (Log.isLoggable("MemorySizeCalculator", 3)) {
+        if (Log.isLoggable("MemorySizeCalculator", Log.DEBUG)) {
             Formatter.formatFileSize(context, (long)this.bitmapPoolSize);
             Formatter.formatFileSize(context, (long)this.memoryCacheSize);
             Formatter.formatFileSize(context, (long)this.arrayPoolSize);
