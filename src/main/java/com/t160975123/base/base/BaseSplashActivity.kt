@@ -30,7 +30,7 @@ abstract class BaseSplashActivity : AppCompatActivity() {
     var serviceConfig = ServiceConfigs(emptyList())
 
     abstract fun getAdUnitIds(): Array<String>
-    abstract fun shouldShowSplashAd(isFirstLaunch: Int): Boolean
+    abstract fun shouldShowSplashAd(launchCount: Int): Boolean
     abstract fun navigateToMain()
     abstract fun getLayoutResId(): Int
     abstract fun getAdContainer(): ViewGroup

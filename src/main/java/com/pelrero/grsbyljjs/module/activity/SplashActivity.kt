@@ -20,11 +20,11 @@ class SplashActivity : Hilt_SplashActivity() {
     }
 
     // Shows the splash ad only while the count stays within the configured "splash_ad" limit
-    override fun shouldShowSplashAd(isFirstLaunch: Int): Boolean {
+    override fun shouldShowSplashAd(launchCount: Int): Boolean {
         // A non-numeric "splash_ad" value falls back to a limit of 0, so the ad then shows only
-        // when isFirstLaunch is 0 or less.
+        // when launchCount is 0 or less.
         return serviceConfig.isEnabled("splash_ad") &&
-                isFirstLaunch <= try{ serviceConfig.getString("splash_ad").toInt()} catch (e: Exception){0}
+                launchCount <= try{ serviceConfig.getString("splash_ad").toInt()} catch (e: Exception){0}
     }
 
     override fun navigateToMain() {
