@@ -83,17 +83,13 @@ class DecibelFragment : Hilt_DecibelFragment<FragmentDecibelBinding>() {
                 ) == PackageManager.PERMISSION_GRANTED
             ) {
                 startAudioRecording()
-                setMeasurementViews(true)
             } else {
                 // 未授权，引导用户授权
                 PermissionUtils.checkAndRequestTogether(
                     this,
                     binding.root,
                     Manifest.permission.RECORD_AUDIO,
-                    granted = {
-                        startAudioRecording()
-                        setMeasurementViews(true)
-                    },
+                    granted = ::startAudioRecording,
                     denied = {
                         PermissionUtils.goToAppSettings(
                             requireContext(), binding.root, "权限已被拒绝, 请前往应用权限管理页面设置"
@@ -108,6 +104,7 @@ class DecibelFragment : Hilt_DecibelFragment<FragmentDecibelBinding>() {
         isMeasuring = true
         val recorder = recorderLazy.value
         recorder.start()
+        setMeasurementViews(true)
     }
 
     private fun stopAudioRecording() {
