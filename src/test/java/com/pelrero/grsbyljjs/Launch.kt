@@ -33,12 +33,15 @@ fun waitFor(done: () -> Boolean) {
     throw AssertionError("timed out")
 }
 
-/** Runs [block] with the app pointed at a server that takes each call and never answers. */
-fun withSilentServer(block: () -> Unit) = ServerSocket(0).use { silent ->
+/** Runs [block] with the app pointed at [address] instead of the stand-in server. */
+fun withServerAt(address: String, block: () -> Unit) {
     val server = StubServer.start()
-    System.setProperty("app.server", "http://127.0.0.1:${silent.localPort}")
+    System.setProperty("app.server", address)
     try { block() } finally { System.setProperty("app.server", server) }
 }
+
+/** Runs [block] with the app pointed at a server that takes each call and never answers. */
+fun withSilentServer(block: () -> Unit) = ServerSocket(0).use { withServerAt("http://127.0.0.1:${it.localPort}", block) }
 
 /** The consent dialog of the splash, once it shows. */
 fun consentDialog(before: Dialog?): AlertDialog {

@@ -16,7 +16,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class PriceToolsTest {
@@ -37,16 +36,11 @@ class PriceToolsTest {
 
     @Test
     fun goldWithTheServerDownShowsTheFailure() {
-        StubServer.start()
-        val server = System.getProperty("app.server")
-        System.setProperty("app.server", "http://127.0.0.1:1")
-        try {
+        withServerAt("http://127.0.0.1:1") {
             val page = openTool(13)
             waitFor { ShadowToast.getTextOfLatestToast() != null }
             assertTrue(ShadowToast.getTextOfLatestToast().startsWith("加载失败"))
             assertTrue(texts(page).contains("暂无数据"))
-        } finally {
-            System.setProperty("app.server", server)
         }
     }
 

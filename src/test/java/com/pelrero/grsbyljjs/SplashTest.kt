@@ -51,14 +51,10 @@ class SplashTest {
         assertTrue(splash.serviceConfig.isEnabled("splash_ad"))
         assertEquals("3", splash.serviceConfig.getString("splash_ad"))
 
-        val server = System.getProperty("app.server")
-        System.setProperty("app.server", "http://127.0.0.1:1")
-        try {
+        withServerAt("http://127.0.0.1:1") {
             val (down, next) = launch()
             assertTrue(down.serviceConfig.configs.isEmpty())
             assertEquals(MainActivity::class.java.name, next.component!!.className)
-        } finally {
-            System.setProperty("app.server", server)
         }
     }
 }
