@@ -47,15 +47,15 @@ public final class CompressionStream implements Closeable {
 
     @Override
     public final void close() throws IOException {
-        // Mode 0 closes the compressing sink; every other mode is treated as the decompressing
-        // source.
+        // Mode 1 closes the decompressing source; every other mode is treated as the compressing
+        // sink, as in the constructor.
         switch (mode) {
-            case 0: {
-                ((DeflaterSink) stream).close();
+            case 1: {
+                ((InflaterSource) stream).close();
                 break;
             }
             default: {
-                ((InflaterSource) stream).close();
+                ((DeflaterSink) stream).close();
                 break;
             }
         }

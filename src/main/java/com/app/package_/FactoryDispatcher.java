@@ -106,7 +106,7 @@ public final class FactoryDispatcher implements Bundleable.Creator, TrackSelecto
         Object fipsStatus = HmacEngine.FIPS;
         // A key that is not an HmacPrimitive fails here with ClassCastException.
         HmacPrimitive hmacKey = (HmacPrimitive) commonUtils;
-        HmacEngine engine = new HmacEngine();
+        HmacEngine engine = new HmacEngine(hmacKey);
         // Without a compatible FIPS module no engine is returned; the call throws instead.
         if (!HmacEngine.FIPS.isCompatible()) {
             throw new GeneralSecurityException("Can not use HMAC in FIPS-mode, as BoringCrypto module is not available.");

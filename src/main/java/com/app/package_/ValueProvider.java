@@ -11,6 +11,6 @@ public final class ValueProvider implements ObjectFactory {
     public final Object create() {
         // Each call builds a new holder from the source's first and second values as they are at
         // that moment.
-        return new ValueHolder(this.source.first, this.source.second);
+        return new ValueHolder(this.source.getPrimary(), this.source.getSecondary());
     }
 }
